@@ -1,0 +1,17 @@
+package app.attendance
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow body that emits one value, the repository's in/out result for this token pair, and then
+ * completes.
+ */
+internal class AttendanceInOutRunner(
+    private val viewModel: AttendanceViewModel,
+    private val token_type: String,
+    private val access_token: String
+  ) : suspend FlowCollector<Any?>.() -> Unit {
+  public override suspend fun invoke(collector: FlowCollector<Any?>) {
+    collector.emit(viewModel.getRepository().attendanceInOut(token_type, access_token))
+  }
+}

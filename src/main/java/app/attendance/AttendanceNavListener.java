@@ -1,0 +1,36 @@
+package app.attendance;
+
+import android.view.View;
+
+import com.draroria.smartadminapp.ui.attendance.AttendanceActivity;
+
+/**
+ * kind 0 opens the in/out fragment and any other value opens the history fragment. Each click
+ * builds a new fragment instance.
+ */
+public final class AttendanceNavListener implements View.OnClickListener {
+    public final int kind;
+    public final AttendanceActivity activity;
+
+    public AttendanceNavListener(AttendanceActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AttendanceActivity this$0 = this.activity;
+                int i = AttendanceActivity.defaultState;
+                u.d_2.h(this$0, "this$0");
+                this$0.showFragment(new InOutFragment());
+                return;
+            default:
+                AttendanceActivity this$02 = this.activity;
+                int i2 = AttendanceActivity.defaultState;
+                u.d_2.h(this$02, "this$0");
+                this$02.showFragment(new HistoryFragment());
+        }
+    }
+}

@@ -1,0 +1,307 @@
+package app.attendance;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.y_2;
+
+import com.draroria.smartadminapp.R;
+import com.draroria.smartadminapp.ui.auth.AuthActivity;
+import com.draroria.smartadminapp.ui.splash.SplashActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.auth.AuthResultObserver;
+import app.auth.AuthViewModel;
+import app.auth.ProcessOauthCoroutine;
+import app.helpdesk.HelpdeskTicketCreate;
+import app.helpdesk.SupportTicketCreateFragment;
+import app.helpdesk.SupportTicketListFragment;
+import app.helpdesk.SupportTicketObserver;
+import app.helpdesk.SupportTicketViewModel;
+import app.home.employee.ItemActionListener;
+import app.home.employee.OnFinishListener;
+import app.home.employee.OnRefreshListener;
+import app.home.employee.RequisitionCreateFragmentCall;
+import app.home.employee.TimeSheetCreateFragmentCall;
+import app.leave.PreviousLeavesFragment;
+import app.requisition.RequisitionDetailsFragment;
+import app.requisition.RequisitionListFragment;
+import app.timesheet.MyTimeSheetsFragment;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * One click listener shared by nine screens. Each constructor pairs a fixed type (0 to 8) with the
+ * screen it was built for, and onClick picks its branch from that type.
+ */
+public final class ViewClickHandler implements View.OnClickListener {
+    // Selects which screen's click behaviour runs; set by the constructor used.
+    public final int type;
+    /**
+     * The runtime class of this screen must match type, because each branch casts it without
+     * checking. The constructors are the only place that sets both, so they always agree.
+     */
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            // Type 0 sends an attendance in/out request with the stored token. The result is
+            // observed with AttendanceStateObserver variant 1.
+            case 0 -> {
+                InOutFragment this_ = (InOutFragment) target;
+                int i = InOutFragment.UNSET;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Log.d("TAG", "onClicks:11 ");
+                AttendanceViewModel attendanceViewModel = (AttendanceViewModel) this_.viewModel.getValue();
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this_.c0());
+                sharedPreferences.edit();
+                // If no access_token is stored, the checkNotNull below throws before any request
+                // is made.
+                String string2 = sharedPreferences.getString("access_token", null);
+                Intrinsics.checkNotNull(string2);
+                Objects.requireNonNull(attendanceViewModel);
+                // "Bearer" goes in as a separate argument from the raw token.
+                androidx.lifecycle.h_2.a(new i6.d_2<>(new AttendanceInOutRunner(attendanceViewModel, "Bearer", string2, null)), null, 0L, 3).d(this_.C(), new AttendanceStateObserver(this_, 1));
+            }
+            case 1 -> {
+                AuthActivity this_ = (AuthActivity) target;
+                int i = AuthActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                // This runs on every click, before validation, so stored data is cleared even when
+                // the form is then rejected.
+                this_.getViewModel().removeAllData();
+                EditText et1 = ((TextInputLayout) this_.findViewById(R.id.tf_email)).getEditText();
+                // Email is checked first and password second. Only when both pass does the request
+                // path run and return. Any failure falls through to the toast at the end.
+                if (!f6.f_2.j(f6.i_2.y(String.valueOf(et1 == null ? null : et1.getText())).toString())) {
+                    EditText et2 = ((TextInputLayout) this_.findViewById(R.id.tf_password)).getEditText();
+                    if (!f6.f_2.j(f6.i_2.y(String.valueOf(et2 == null ? null : et2.getText())).toString())) {
+                        // An unset authHelper throws here, before the request map is built.
+                        y_2 loader = this_.authHelper;
+                        if (loader == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
+                            throw null;
+                        }
+                        loader.i();
+                        HashMap<String, String> hashMap = new HashMap<>();
+                        // These keys are the fields of the OAuth 2 password grant. Username and
+                        // password are read from the fields again and given the same treatment as
+                        // in the checks above.
+                        hashMap.put("grant_type", "password");
+                        EditText editText = ((TextInputLayout) this_.findViewById(R.id.tf_email)).getEditText();
+                        hashMap.put("username", f6.i_2.y(String.valueOf(editText == null ? null : editText.getText())).toString());
+                        EditText editText2 = ((TextInputLayout) this_.findViewById(R.id.tf_password)).getEditText();
+                        hashMap.put("password", f6.i_2.y(String.valueOf(editText2 == null ? null : editText2.getText())).toString());
+                        hashMap.put("client_id", "YOUR_CLIENT_ID");
+                        AuthViewModel authViewModel = this_.getViewModel();
+                        Objects.requireNonNull(authViewModel);
+                        androidx.lifecycle.h_2.a(new i6.d_2<>(new ProcessOauthCoroutine(authViewModel, hashMap, null)), null, 0L, 3).d(this_, new AuthResultObserver(this_, 0));
+                        return;
+                    }
+                }
+                // Reached only when the email or password check rejects its field.
+                Toast.makeText(this_, "Please Type Everything Correctly", Toast.LENGTH_SHORT).show();
+            }
+            case 2 -> {
+                SupportTicketCreateFragment this_ = (SupportTicketCreateFragment) target;
+                int i = SupportTicketCreateFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                // Checks run in order: the four selected ids, then the email text, then the
+                // subject. Each failure shows a toast and returns before any loader is created.
+                if (f6.f_2.j(this_.teamId) || f6.f_2.j(this_.teamMemberId) || f6.f_2.j(this_.leaderId) || f6.f_2.j(this_.customerId)) {
+                    Toast.makeText(this_.c0(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                View view1 = this_.I;
+                if (f6.f_2.j(((TextView) (view1 == null ? null : view1.findViewById(R.id.tv_ticket_email))).getText())) {
+                    Toast.makeText(this_.c0(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                View view2 = this_.I;
+                if (f6.f_2.j(((EditText) (view2 == null ? null : view2.findViewById(R.id.et_ticket_subject))).getText().toString())) {
+                    Toast.makeText(this_.c0(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // A new loader is made for each accepted click and handed to the observer together
+                // with the fragment.
+                y_2 loader = new y_2(this_.c0());
+                loader.h(false);
+                loader.i();
+                HashMap<String, String> hashMap = new HashMap<>();
+                // The map keys are the request's field names, and they do not match the field
+                // names here. category_id carries teamId, and team_id carries teamMemberId.
+                hashMap.put("category_id", this_.teamId);
+                hashMap.put("team_id", this_.teamMemberId);
+                hashMap.put("team_leader_id", this_.leaderId);
+                View view3 = this_.I;
+                hashMap.put("subject", ((EditText) (view3 == null ? null : view3.findViewById(R.id.et_ticket_subject))).getText().toString());
+                hashMap.put("partner_id", this_.customerId);
+                View view4 = this_.I;
+                hashMap.put("email_from", ((TextView) (view4 == null ? null : view4.findViewById(R.id.tv_ticket_email))).getText().toString());
+                View view5 = this_.I;
+                // The description is not validated and is sent as typed, even if empty.
+                hashMap.put("description", ((EditText) (view5 == null ? null : view5.findViewById(R.id.et_ticket_description))).getText().toString());
+                View view6 = this_.I;
+                // A checked urgency box sends priority "2"; an unchecked one sends "1".
+                hashMap.put("priority", ((CheckBox) (view6 == null ? null : view6.findViewById(R.id.checkBox_ticket_urgency))).isChecked() ? "2" : "1");
+                SupportTicketViewModel supportTicketViewModel = (SupportTicketViewModel) this_.viewModel.getValue();
+                SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this_.c0());
+                sharedPreferences2.edit();
+                // A missing access_token throws here, after the loader has already been shown.
+                String string = sharedPreferences2.getString("access_token", null);
+                Intrinsics.checkNotNull(string);
+                Objects.requireNonNull(supportTicketViewModel);
+                androidx.lifecycle.h_2.a(new i6.d_2<>(new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", string, hashMap, null)), null, 0L, 3).d(this_.C(), new SupportTicketObserver(loader, this_, 1));
+            }
+            case 3 -> {
+                SupportTicketListFragment this_ = (SupportTicketListFragment) target;
+                int i = SupportTicketListFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                // Types 3, 4, 6 and 8 only forward to a host callback. The callback must be
+                // assigned before the first click. The exception message names a property other
+                // than the field read.
+                OnFinishListener fragmentCall = this_.createHost;
+                if (fragmentCall != null) {
+                    fragmentCall.onFinish();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("supportTicketCreateFragmentCall");
+                    throw null;
+                }
+            }
+            case 4 -> {
+                PreviousLeavesFragment this_ = (PreviousLeavesFragment) target;
+                int i = PreviousLeavesFragment.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                OnRefreshListener onRefreshListener = this_.listener;
+                if (onRefreshListener != null) {
+                    onRefreshListener.onRefresh();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentCallListener");
+                    throw null;
+                }
+            }
+            case 5 -> {
+                RequisitionDetailsFragment this_ = (RequisitionDetailsFragment) target;
+                int i = RequisitionDetailsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                ItemActionListener itemActionListener = this_.listener;
+                if (itemActionListener == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("requisitionAddProductFragmentCall");
+                    throw null;
+                }
+                // All four arguments are required. A missing bundle or any missing key throws
+                // before the listener is called. The listener gets them in the order sequence, id,
+                // group id, group name.
+                Bundle bundle = this_.j;
+                String string2 = bundle == null ? null : bundle.getString("req_sequence");
+                Intrinsics.checkNotNull(string2);
+                Bundle bundle2 = this_.j;
+                String string = bundle2 == null ? null : bundle2.getString("req_id");
+                Intrinsics.checkNotNull(string);
+                Bundle bundle3 = this_.j;
+                String string1 = bundle3 == null ? null : bundle3.getString("inventory_group_id");
+                Intrinsics.checkNotNull(string1);
+                String string3;
+                Bundle bundle4 = this_.j;
+                if (bundle4 != null) {
+                    string3 = bundle4.getString("inventory_group_name");
+                } else {
+                    string3 = null;
+                }
+                Intrinsics.checkNotNull(string3);
+                itemActionListener.onItemAction(string2, string, string1, string3);
+            }
+            case 6 -> {
+                RequisitionListFragment this_ = (RequisitionListFragment) target;
+                int i = RequisitionListFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                RequisitionCreateFragmentCall createCall = this_.callbacks;
+                if (createCall != null) {
+                    createCall.openRequisitionCreate();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("requisitionCreateFragmentCall");
+                    throw null;
+                }
+            }
+            case 7 -> {
+                SplashActivity this_ = (SplashActivity) target;
+                int i = SplashActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                // Type 7 just calls requestData again on the splash screen.
+                this_.requestData();
+            }
+            // Handles type 8, which only the MyTimeSheetsFragment constructor sets.
+            default -> {
+                MyTimeSheetsFragment this_ = (MyTimeSheetsFragment) target;
+                int i = MyTimeSheetsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                TimeSheetCreateFragmentCall createCall = this_.hostListener;
+                if (createCall != null) {
+                    createCall.openTimeSheetCreate();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("timeSheetCreateFragmentCall");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Each constructor fixes the branch onClick will take for its screen.
+     */
+    public ViewClickHandler(InOutFragment this$0) {
+        this.type = 0;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(AuthActivity this$0) {
+        this.type = 1;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(SupportTicketCreateFragment this$0) {
+        this.type = 2;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(SupportTicketListFragment this$0) {
+        this.type = 3;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(PreviousLeavesFragment this$0) {
+        this.type = 4;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(RequisitionDetailsFragment this$0) {
+        this.type = 5;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(RequisitionListFragment this$0) {
+        this.type = 6;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(SplashActivity this$0) {
+        this.type = 7;
+        this.target = this$0;
+    }
+
+    public ViewClickHandler(MyTimeSheetsFragment this$0) {
+        this.type = 8;
+        this.target = this$0;
+    }
+}

@@ -1,0 +1,21 @@
+package app.discuss
+
+import app.ui.base.Resource
+import com.draroria.smartadminapp.util.LoadState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DiscussMessageList(private val viewModel: DiscussViewModel) {
+    fun getMessageList(
+        channelId: String,
+        userId: String,
+        filters: Map<String, String>
+    ): Flow<Resource<*>> {
+        // Two emissions per collection: LOADING, then the repository's Resource; a getMessageList
+        // exception reaches the collector.
+        return flow {
+            emit(Resource(LoadState.LOADING, null, null))
+            emit(viewModel.repository.getMessageList(channelId, userId, filters))
+        }
+    }
+}

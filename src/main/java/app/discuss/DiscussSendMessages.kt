@@ -1,0 +1,25 @@
+package app.discuss
+
+import app.ui.base.Resource
+import com.draroria.smartadminapp.util.LoadState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DiscussSendMessages(
+    private val viewModel: DiscussViewModel
+) {
+
+    fun discussSendMessages(
+        channelId: String,
+        userId: String,
+        filters: Map<String, String>
+    ): Flow<Resource<*>> {
+        // Cold flow, so each collection sends again; LOADING always comes before the repository
+        // result.
+        return flow {
+            emit(Resource(LoadState.LOADING, null, null))
+            emit(viewModel.repository.sendMessages(channelId, userId, filters))
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.helpdesk
+
+import androidx.appcompat.widget.y_2
+import androidx.lifecycle.Observer
+import app.dialog.InsetAlertDialogBuilder
+import app.ui.base.Resource
+import app.ui.base.ResourceStatus
+import com.draroria.smartadminapp.data.model.GenericResponse
+import java.util.Locale
+
+/**
+ * Shows the result of a ticket submission. e() runs before the null check, so it is called even
+ * when data is missing.
+ */
+class SupportTicketSubmitObserver(
+    private val loadingManager: y_2,
+    private val fragment: SupportTicketCreateFragment,
+) : Observer<Resource<Any?>> {
+
+    override fun onChanged(resource: Resource<Any?>) {
+        when(resource.status) {
+            ResourceStatus.LOADING -> {
+                // the loading dialog stays open
+            }
+            ResourceStatus.SUCCESS -> {
+                loadingManager.e()
+                val response = resource.data as GenericResponse? ?: return
+
+                val builder = InsetAlertDialogBuilder(fragment.requireContext())
+
+                // the status is shown as the title with its first letter in upper case
+                var status = response.status!!
+                if (status.isNotEmpty()) {
+                    status = status[0].toString().toUpperCase(Locale.ROOT) + status.substring(1)
+                }
+
+                builder.setTitle(status)
+                    .setMessage("Your ticket number is ${response.data}")
+                    .setPositiveButton("Ok", TicketCreatedDialogListener(fragment))
+                    .setCancelable(false)
+                    .show()
+            }
+            ResourceStatus.ERROR -> {
+                loadingManager.e()
+            }
+            ResourceStatus.UNAUTHORIZED -> {
+                loadingManager.e()
+            }
+        }
+    }
+}

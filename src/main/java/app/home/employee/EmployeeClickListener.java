@@ -1,0 +1,10 @@
+package app.home.employee;
+
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity;
+
+/**
+ * Set as HrEmployeeAdapter.listener. EmployeeClickRouter implements it.
+ */
+public interface EmployeeClickListener {
+    void onEmployeeClick(HrEmployeeEntity employee);
+}

@@ -1,0 +1,19 @@
+package app.home.employee;
+
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity;
+
+public final class EmployeeClickRouter implements EmployeeClickListener {
+    public final HumanResourceFragment fragment;
+
+    @Override
+    public void onEmployeeClick(HrEmployeeEntity employee) {
+        // fragmentCallListener must be set before the first click. The employee is forwarded
+        // unchanged.
+        EmployeeCallListener listener = fragment.fragmentCallListener;
+        listener.onEmployeeCall(employee);
+    }
+
+    public EmployeeClickRouter(HumanResourceFragment humanResourceFragment) {
+        this.fragment = humanResourceFragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.home.employee;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface OnRefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,21 @@
+package app.leave;
+
+import android.widget.RadioGroup;
+
+public final class LeaveTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
+	public final LeaveRequestFragment owner;
+	
+	public LeaveTypeChangeListener(LeaveRequestFragment owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onCheckedChanged(RadioGroup radioGroup, int id) {
+		LeaveRequestFragment owner = this.owner;
+		int flags = LeaveRequestFragment.NO_FLAGS;
+		
+		// The checked button's id is the parsed leave type id, kept as text for the request
+		// payload.
+		owner.searchQuery = String.valueOf(id);
+	}
+}

@@ -1,0 +1,21 @@
+package app.onecard;
+
+import app.ui.base.BaseViewModel;
+
+import runtime.Intrinsics;
+
+import repository.AppRepository;
+
+/**
+ * The 1Card screen's view model holds no state beyond the repository.
+ */
+public final class OneCardViewModel extends BaseViewModel {
+    public final AppRepository repository;
+
+    public OneCardViewModel(AppRepository appRepository) {
+        super(appRepository);
+        Intrinsics.checkNotNullParameter(appRepository, "appRepo");
+        // The same repository instance is also passed to the base class.
+        this.repository = appRepository;
+    }
+}

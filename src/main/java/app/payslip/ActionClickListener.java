@@ -1,0 +1,367 @@
+package app.payslip;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Editable;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.y_2;
+
+import app.timesheet.LoadDataObserver;
+import app.timesheet.StatusObserver;
+import app.timesheet.TimeSheetCreateFragment;
+import app.timesheet.TimeSheetEntryLambda;
+import app.timesheet.TimeSheetUpdateFragment;
+import app.timesheet.TimeSheetUpdateLambda;
+import app.timesheet.TimeSheetViewModel;
+
+import com.draroria.smartadminapp.R;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Click handler shared by the payslip apply/approve button (kind 0),
+ * the timesheet create form (kind 1) and the timesheet update form (kind 2).
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   /**
+    * Selects the branch in onClick and how the other fields are read. Kind 0: selection is the
+    * button visibility and selectedId the slip id. Kinds 1 and 2: selection is the project and
+    * selectedId the task.
+    */
+   public final int kind;
+   public final String selection;
+   public final Object owner;
+   public final String selectedId;
+
+   @Override
+   public final void onClick(View view) {
+      // There is no default, so a kind other than 0, 1 or 2 does nothing; only the constructors
+      // set kind, and they set only these three.
+      switch (kind) {
+         case 0: {
+            String btnVisibility = selection;
+            PayslipDetailFragment fragment = (PayslipDetailFragment) owner;
+            String slipId = selectedId;
+            u.d_2.h(btnVisibility, "$btnVisibility");
+            u.d_2.h(fragment, "this$0");
+            u.d_2.h(slipId, "$slipId");
+            // Only "apply" and "approve" start a call; any other value makes the click do nothing.
+            if (u.d_2.d(btnVisibility, "apply")) {
+               y_2 loadingManager = new y_2(fragment.c0());
+               loadingManager.h(false);
+               loadingManager.i();
+               PayslipViewModel viewModel = fragment.getViewModel();
+               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+               preferences.edit();
+               // The token is stored under "access_token" in the default preferences and sent with
+               // the "Bearer" scheme.
+               String token = preferences.getString("access_token", null);
+               u.d_2.f(token);
+               Objects.requireNonNull(viewModel);
+               ApplyPayrollCall call = new ApplyPayrollCall(viewModel, "Bearer", token, slipId, null);
+               // Results go to ApprovalResultObserver kind 0, which shows the apply messages.
+               androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
+                       .d(fragment.C(), new ApprovalResultObserver(loadingManager, fragment, 0));
+            }
+
+            if (u.d_2.d(btnVisibility, "approve")) {
+               y_2 loadingManager = new y_2(fragment.c0());
+               loadingManager.h(false);
+               loadingManager.i();
+               PayslipViewModel viewModel = fragment.getViewModel();
+               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+               preferences.edit();
+               String token = preferences.getString("access_token", null);
+               u.d_2.f(token);
+               Objects.requireNonNull(viewModel);
+               ApprovePayrollCall call = new ApprovePayrollCall(viewModel, "Bearer", token, slipId, null);
+               // Kind 1 selects the approve messages in ApprovalResultObserver.
+               androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
+                       .d(fragment.C(), new ApprovalResultObserver(loadingManager, fragment, 1));
+            }
+            return;
+         }
+         case 1: {
+            TimeSheetCreateFragment fragment = (TimeSheetCreateFragment) owner;
+            String selectedProject = selection;
+            String selectedTask = selectedId;
+            u.d_2.h(fragment, "this$0");
+            u.d_2.h(selectedProject, "$selectedProject");
+            u.d_2.h(selectedTask, "$selectedTask");
+            Toast toast;
+            // When noTasks is set, the form is always rejected with the generic message, whatever
+            // was entered.
+            if (!fragment.noTasks) {
+               View root = fragment.I;
+               CharSequence actualText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_actual))).getText();
+               u.d_2.g(actualText, "et_cts_actual.text");
+               // The checks run in the order actual, planned, date, description, task type; the
+               // first one f_2.j rejects stops validation and shows the generic message.
+               if (!f6.f_2.j(actualText)) {
+                  root = fragment.I;
+                  CharSequence plannedText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_planned))).getText();
+                  u.d_2.g(plannedText, "et_cts_planned.text");
+                  if (!f6.f_2.j(plannedText)) {
+                     root = fragment.I;
+                     CharSequence dateText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText();
+                     u.d_2.g(dateText, "et_cts_date.text");
+                     if (!f6.f_2.j(dateText)) {
+                        root = fragment.I;
+                        Editable descriptionText = ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText();
+                        u.d_2.g(descriptionText, "et_cts_description.text");
+                        if (!f6.f_2.j(descriptionText) && !f6.f_2.j(fragment.selectedTaskType)) {
+                           root = fragment.I;
+                           // Needs an exact match with selectedProjectName, so text that differs
+                           // in any way from the chosen name is rejected with "Invalid Project
+                           // Name!".
+                           if (u.d_2.d(((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name))).getText().toString(), fragment.selectedProjectName)) {
+                              y_2 loadingManager = new y_2(fragment.c0());
+                              loadingManager.h(false);
+                              loadingManager.i();
+                              TimeSheetCreateFragment.SelectedTime plannedTime = fragment.plannedTime;
+                              // plannedTime must be set before submit; when it is null, `throw
+                              // null` raises a NullPointerException and nothing is posted.
+                              if (plannedTime == null) {
+                                 u.d_2.o("st");
+                                 throw null;
+                              }
+
+                              // Minutes as hundredths of an hour.
+                              int plannedFraction = plannedTime.minute * 100 / 60;
+                              TimeSheetCreateFragment.SelectedTime actualTime = fragment.actualTime;
+                              if (actualTime == null) {
+                                 u.d_2.o("st2");
+                                 throw null;
+                              }
+
+                              // Integer division truncates: 45 min gives 75, 20 min gives 33, 59
+                              // min gives 98, so the result is always 0 to 98 for minutes 0 to 59.
+                              int actualFraction = actualTime.minute * 100 / 60;
+                              // The keys are the field names the timesheet entry call sends.
+                              HashMap<String, String> postTimesheet = new HashMap<>();
+                              root = fragment.I;
+                              postTimesheet.put("description", ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText().toString());
+                              postTimesheet.put("project", selectedProject);
+                              postTimesheet.put("task", selectedTask);
+                              StringBuilder unitAmount = new StringBuilder();
+                              // The field is read again, so actualTime must still be set at this
+                              // point.
+                              actualTime = fragment.actualTime;
+                              if (actualTime == null) {
+                                 u.d_2.o("st2");
+                                 throw null;
+                              }
+
+                              // A fraction below 10 gets a leading zero: 2 h 5 min gives 8 and
+                              // "2.08", not "2.8"; 1 h 45 min gives "1.75".
+                              postTimesheet.put("unit_amount", unitAmount.append(actualTime.hour).append('.').append(actualFraction < 10 ? "0" : "").append(actualFraction).toString());
+                              root = fragment.I;
+                              // The date is sent exactly as the text field shows it.
+                              postTimesheet.put("date", ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText().toString());
+                              StringBuilder plannedHour = new StringBuilder();
+                              plannedTime = fragment.plannedTime;
+                              if (plannedTime == null) {
+                                 u.d_2.o("st");
+                                 throw null;
+                              }
+
+                              // planned_hour follows the same format, built from plannedTime.
+                              postTimesheet.put("planned_hour", plannedHour.append(plannedTime.hour).append('.').append(plannedFraction < 10 ? "0" : "").append(plannedFraction).toString());
+                              postTimesheet.put("task_type", fragment.selectedTaskType);
+                              TimeSheetViewModel viewModel = fragment.getTimeSheetViewModel();
+                              SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+                              preferences.edit();
+                              String accToken = preferences.getString("access_token", null);
+                              u.d_2.f(accToken);
+                              Objects.requireNonNull(viewModel);
+                              TimeSheetEntryLambda call = new TimeSheetEntryLambda(viewModel, "Bearer", accToken, postTimesheet, null);
+                              androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
+                                      .d(fragment.C(), new LoadDataObserver(loadingManager, fragment, 1));
+                              // Returns here so that no toast is shown after a successful submit.
+                              return;
+                           }
+
+                           // Unlike the other messages, this toast keeps the default position
+                           // because no gravity is set.
+                           toast = Toast.makeText(fragment.c0(), "Invalid Project Name!", 0);
+                        } else {
+                           toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
+                           u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                           // Gravity 17 is CENTER, raised by a y offset of 200 px; 0 is
+                           // LENGTH_SHORT.
+                           toast.setGravity(17, 0, 200);
+                        }
+                     } else {
+                        toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
+                        u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                        toast.setGravity(17, 0, 200);
+                     }
+                  } else {
+                     toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
+                     u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                     toast.setGravity(17, 0, 200);
+                  }
+               } else {
+                  toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
+                  u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                  toast.setGravity(17, 0, 200);
+               }
+            } else {
+               toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
+               u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+               toast.setGravity(17, 0, 200);
+            }
+            toast.show();
+            return;
+         }
+         case 2: {
+            TimeSheetUpdateFragment fragment = (TimeSheetUpdateFragment) owner;
+            String selectedProject = selection;
+            String selectedTask = selectedId;
+            u.d_2.h(fragment, "this$0");
+            u.d_2.h(selectedProject, "$selectedProject");
+            u.d_2.h(selectedTask, "$selectedTask");
+            // The project check comes first here, before any other field is checked, and compares
+            // against fragment.description.
+            String projectName = fragment.description;
+            View root = fragment.I;
+            Context context;
+            String message;
+            if (!u.d_2.d(projectName, ((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name2))).getText().toString())) {
+               context = fragment.c0();
+               message = "Invalid project name!";
+            } else {
+               // The update form has no task-type check; task_type is sent from fragment.date
+               // instead.
+               if (!fragment.noTasks) {
+                  root = fragment.I;
+                  CharSequence actualText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_actual))).getText();
+                  u.d_2.g(actualText, "et_cts_actual.text");
+                  if (!f6.f_2.j(actualText)) {
+                     root = fragment.I;
+                     CharSequence plannedText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_planned))).getText();
+                     u.d_2.g(plannedText, "et_cts_planned.text");
+                     if (!f6.f_2.j(plannedText)) {
+                        root = fragment.I;
+                        CharSequence dateText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText();
+                        u.d_2.g(dateText, "et_cts_date.text");
+                        if (!f6.f_2.j(dateText)) {
+                           root = fragment.I;
+                           Editable descriptionText = ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText();
+                           u.d_2.g(descriptionText, "et_cts_description.text");
+                           if (!f6.f_2.j(descriptionText)) {
+                              y_2 loadingManager = new y_2(fragment.c0());
+                              loadingManager.h(false);
+                              loadingManager.i();
+                              TimeSheetUpdateFragment.SelectedTime selectedStart = fragment.selectedStart;
+                              // selectedStart and selectedEnd must both be set; if either is null,
+                              // `throw null` raises a NullPointerException before anything is
+                              // posted.
+                              if (selectedStart == null) {
+                                 u.d_2.o("st");
+                                 throw null;
+                              }
+
+                              // Minutes as hundredths of an hour.
+                              int startFraction = selectedStart.minute * 100 / 60;
+                              TimeSheetUpdateFragment.SelectedTime selectedEnd = fragment.selectedEnd;
+                              if (selectedEnd == null) {
+                                 u.d_2.o("st2");
+                                 throw null;
+                              }
+
+                              // Uses the same conversion as the create form: 30 min gives 50.
+                              int endFraction = selectedEnd.minute * 100 / 60;
+                              HashMap<String, String> postTimesheet = new HashMap<>();
+                              root = fragment.I;
+                              postTimesheet.put("description", ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText().toString());
+                              postTimesheet.put("project", selectedProject);
+                              Bundle arguments = fragment.j;
+                              // If the fragment has no arguments or no "timesheetId",
+                              // String.valueOf turns the null into the text "null", and that text
+                              // is sent.
+                              postTimesheet.put("timesheet_id", String.valueOf(arguments == null ? null : arguments.getString("timesheetId")));
+                              postTimesheet.put("task", selectedTask);
+                              StringBuilder unitAmount = new StringBuilder();
+                              selectedEnd = fragment.selectedEnd;
+                              if (selectedEnd == null) {
+                                 u.d_2.o("st2");
+                                 throw null;
+                              }
+
+                              // unit_amount comes from selectedEnd and planned_hour from
+                              // selectedStart, with the same zero padding as the create form.
+                              postTimesheet.put("unit_amount", unitAmount.append(selectedEnd.hour).append('.').append(endFraction < 10 ? "0" : "").append(endFraction).toString());
+                              root = fragment.I;
+                              postTimesheet.put("date", ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText().toString());
+                              StringBuilder plannedHour = new StringBuilder();
+                              selectedStart = fragment.selectedStart;
+                              if (selectedStart == null) {
+                                 u.d_2.o("st");
+                                 throw null;
+                              }
+
+                              postTimesheet.put("planned_hour", plannedHour.append(selectedStart.hour).append('.').append(startFraction < 10 ? "0" : "").append(startFraction).toString());
+                              postTimesheet.put("task_type", fragment.date);
+                              TimeSheetViewModel viewModel = fragment.getTimeSheetViewModel();
+                              SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+                              preferences.edit();
+                              String token = preferences.getString("access_token", null);
+                              u.d_2.f(token);
+                              Objects.requireNonNull(viewModel);
+                              TimeSheetUpdateLambda call = new TimeSheetUpdateLambda(viewModel, "Bearer", token, postTimesheet, null);
+                              // Results go to StatusObserver kind 2.
+                              androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
+                                      .d(fragment.C(), new StatusObserver(loadingManager, fragment, 2));
+                              return;
+                           }
+                        }
+                     }
+                  }
+               }
+               context = fragment.c0();
+               message = "Please enter everything correctly";
+            }
+            // The same centered toast is used for both the project-name error and the field
+            // errors.
+            Toast toast = Toast.makeText(context, message, 0);
+            u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+            toast.setGravity(17, 0, 200);
+            toast.show();
+            return;
+         }
+      }
+   }
+
+   /**
+    * btnVisibility is expected to be "apply" or "approve" for the click to do anything.
+    */
+   public ActionClickListener(String btnVisibility, PayslipDetailFragment fragment, String slipId) {
+      kind = 0;
+      selection = btnVisibility;
+      owner = fragment;
+      selectedId = slipId;
+   }
+
+   public ActionClickListener(TimeSheetCreateFragment fragment, String selectedProject, String selectedTask) {
+      kind = 1;
+      owner = fragment;
+      selection = selectedProject;
+      selectedId = selectedTask;
+   }
+
+   public ActionClickListener(TimeSheetUpdateFragment fragment, String selectedProject, String selectedTask) {
+      kind = 2;
+      owner = fragment;
+      selection = selectedProject;
+      selectedId = selectedTask;
+   }
+}

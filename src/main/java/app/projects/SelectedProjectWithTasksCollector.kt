@@ -1,0 +1,17 @@
+package app.projects
+
+import app.ui.base.Resource
+import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class SelectedProjectWithTasksCollector(private val vm: ProjectsViewModel,
+                                        private val projectId: String) {
+    /**
+     * Reads only the local DAO and emits one success per collection, with no network fetch.
+     */
+    fun collect(): Flow<Resource<List<ProjectsWithTasksItem>>> = flow{
+        val projectWithTasks = vm.repository.dao.getSelectedProjectsWithTasks(projectId)
+        emit(Resource.success(projectWithTasks))
+    }
+}

@@ -1,0 +1,31 @@
+package app.requisition;
+
+import app.home.employee.RequisitionClickListener;
+
+import com.draroria.smartadminapp.data.model.Requisition;
+
+/**
+ * Passes a picked requisition on to the owner fragment's listener.
+ */
+public final class FragmentListenerBridge implements RequisitionListener {
+    public final RequisitionListFragment owner;
+
+    public FragmentListenerBridge(RequisitionListFragment requisitionListFragment) {
+        this.owner = requisitionListFragment;
+    }
+
+    @Override
+    public void onRequisitionSelected(Requisition requisition) {
+        RequisitionClickListener requisitionClickListener = this.owner.listener;
+
+        if (requisitionClickListener != null) {
+            requisitionClickListener.onRequisitionClick(requisition);
+
+            return;
+        }
+        // An unset listener is passed by name to u.d_2.o. If that returns, throw null raises
+        // NullPointerException, so there is no silent fallback.
+        u.d_2.o("fragmentCallListener");
+        throw null;
+    }
+}

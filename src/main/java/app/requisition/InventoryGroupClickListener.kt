@@ -1,0 +1,19 @@
+package app.requisition
+
+import android.view.View
+import android.widget.Adapter
+import android.widget.AdapterView
+import com.draroria.smartadminapp.data.model.RequisitionCreateData
+
+class InventoryGroupClickListener(private val fragment: CreateRequisitionFragment) :
+    AdapterView.OnItemClickListener {
+    /**
+     * Stores the clicked group's id on the fragment. A null id throws and keeps the earlier value.
+     */
+    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+        val defaultIndex: Int = CreateRequisitionFragment.DEFAULT_INDEX
+        val adapter: Adapter = adapterView!!.adapter
+        fragment.selectedInventoryGroupId =
+            (adapter.getItem(i) as RequisitionCreateData.InventoryGroup).id!!
+    }
+}

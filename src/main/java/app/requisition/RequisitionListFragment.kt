@@ -1,0 +1,73 @@
+package app.requisition
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.draroria.smartadminapp.MyApp
+import com.draroria.smartadminapp.R
+import app.attendance.ViewClickHandler
+import app.home.employee.RequisitionClickListener
+import com.draroria.smartadminapp.app.home.employee.RequisitionCreateCallback
+import com.draroria.smartadminapp.app.repository.RepositoryViewModelFactory
+import app.ui.state.LoadStateObserver
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+
+/**
+ * Lists requisitions and hands item taps and the create button to the host activity.
+ */
+class RequisitionListFragment : Fragment(R.layout.fragment_requisition_list) {
+
+    companion object{const val DEFAULT_INDEX = 0}
+    private lateinit var requisitionListAdapter: RequisitionListAdapter
+    private val viewModel : RequisitionViewModel by viewModels {
+        val myApplicationClass = activity?.application as MyApp
+        RepositoryViewModelFactory(myApplicationClass.getRepository())
+    }
+    lateinit var listener : RequisitionClickListener
+    lateinit var callbacks : RequisitionCreateCallback
+
+
+    /**
+     * The host activity must implement both RequisitionClickListener and
+     * RequisitionCreateCallback. If it misses either one, attaching throws ClassCastException.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        try {
+            listener = activity as RequisitionClickListener
+            callbacks = activity as RequisitionCreateCallback
+        } catch (castException: ClassCastException) {
+            throw ClassCastException()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requisitionListAdapter = RequisitionListAdapter()
+        requireView().findViewById<RecyclerView>(R.id.rv_requisition_list).adapter = requisitionListAdapter
+
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
+        val editor:SharedPreferences.Editor = sharedPref.edit()
+        // If no "access_token" is stored, the token!! below throws before any request is made.
+        val token = sharedPref?.getString("access_token", null)
+        viewModel.getRequisitionList(
+                "Bearer",
+                token!!
+        ).asLiveData().observe(viewLifecycleOwner, LoadStateObserver(this))
+        // Adapter taps are forwarded to the host listener. Null requisitions are dropped.
+        requisitionListAdapter.setOnItemClickListener(object:RequisitionClickListener{
+            override fun onItemClick(requisition: Requisition?) {
+                if (listener != null && requisition != null){
+                    listener.onItemClick(requisition)
+                }
+            }
+        })
+        requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_requisition_create).setOnClickListener(ViewClickHandler(this))
+
+    }
+}

@@ -1,0 +1,117 @@
+package app.timesheet
+
+import android.util.Log
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import android.widget.Toast
+import androidx.appcompat.app.b_2
+import androidx.appcompat.widget.y_2
+import androidx.lifecycle.Observer
+import app.dialog.InsetAlertDialogBuilder
+import app.helpdesk.OkButtonClickListener
+import app.ui.base.Resource
+import app.ui.base.Status
+import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.data.model.GenericResponse
+import com.draroria.smartadminapp.data.model.TaskId
+import java.util.Locale
+
+/**
+ * key 0 treats value as a task list for the task spinner; any other key expects data holding a
+ * nested Resource whose data is a GenericResponse. A value that is not a Resource makes the cast
+ * throw.
+ */
+class LoadDataObserver(private val loadingManager: y_2, private val fragment: TimeSheetCreateFragment, private val key: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when(key){
+            0 -> {
+                val timeSheetCreateFragment = fragment
+                val response = value as Resource<*>
+                when (response.status) {
+                    Status.SUCCESS -> {
+                        loadingManager.e()
+                        // A null list returns early and leaves noTasks and the spinner as they
+                        // were.
+                        val description = response.data as List<TaskId>?
+                                ?: return
+                        if (description.isEmpty()) {
+                            Toast.makeText(timeSheetCreateFragment.requireContext(), "No assigned task found!", Toast.LENGTH_SHORT).show()
+                        }
+                        // On an empty list noTasks stays true and no adapter is set, so the
+                        // spinner stays cleared from the project pick.
+                        if (description.isEmpty()) {
+                            timeSheetCreateFragment.noTasks = true
+                        } else {
+                            timeSheetCreateFragment.noTasks = false
+                            val adapter = ArrayAdapter(timeSheetCreateFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, description)
+                            val taskSpinner = timeSheetCreateFragment.view!!.findViewById<Spinner>(R.id.spinner_task_name)
+                            // The spinner reports its first item as selected after layout, so
+                            // TaskSelectionListener runs even before the user picks a task.
+                            taskSpinner.adapter = adapter
+
+                            // Set an item selected listener to the spinner to handle item selection
+                            taskSpinner.onItemSelectedListener = TaskSelectionListener(timeSheetCreateFragment)
+                        }
+                    }
+
+                    Status.LOADING -> {
+                        loadingManager.i()
+                    }
+
+                    Status.UNAUTHORIZED -> {
+                        loadingManager.e()
+                        Log.d("TAG", "loadData: unauthorized")
+                    }
+
+                    Status.FAILED -> {
+                        loadingManager.e()
+                        Log.d("TAG", "loadData: Failed")
+                    }
+
+                    else -> {}
+                }
+            }
+            else->{
+                val timeSheetCreateFragment = fragment
+                val response = value as Resource<*>
+                when (response.status) {
+                    Status.SUCCESS -> {
+                        loadingManager.e()
+                        // A null outer data returns early with no dialog.
+                        val apiResponse = response.data as Resource<*>? ?: return
+                        Log.d("t111", "createTimeSheetEntryReq: $apiResponse ")
+                        val response = apiResponse.data as GenericResponse
+                        val builder: b_2.a_2 = InsetAlertDialogBuilder(timeSheetCreateFragment.requireContext())
+                        // A null status throws. An empty status skips capitalization, and
+                        // "success" becomes "Success".
+                        var status = response.status!!
+                        if (status.isNotEmpty()) {
+                            // Capitalize the first letter of the status
+                            status = (status[0].toString().uppercase(Locale.ROOT) + status.substring(1))
+                        }
+                        builder.a.d = status
+                        builder.a.g = "Ok"
+                        builder.a.h = OkButtonClickListener(timeSheetCreateFragment)
+                        builder.a.i = false
+                        builder.b()
+                    }
+
+                    Status.UNAUTHORIZED -> {
+                        loadingManager.e()
+                        Log.d("TAG", "loadData: unauthorized")
+                    }
+
+                    Status.FAILED -> {
+                        loadingManager.e()
+                        Log.d("TAG", "loadData: Failed")
+                    }
+
+                    else -> {}
+                }
+            }
+
+
+        }
+
+    }
+}

@@ -1,0 +1,129 @@
+package app.timesheet;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.y_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.draroria.smartadminapp.R;
+import com.draroria.smartadminapp.data.model.ProjectId;
+
+import app.ui.base.Resource;
+import runtime.Intrinsics;
+import text.TextMatcher;
+
+import java.util.List;
+
+/**
+ * Observes the project-list load for the create fragment, then either fills the project dropdown
+ * or hides the project fields and picks a project by name.
+ */
+public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
+    public final y_2 loadingManager;
+    public final TimeSheetCreateFragment owner;
+    public final boolean hideProjectFields;
+    public final boolean valueAddition;
+
+    @Override
+    public final void a(Object obj) {
+        ProjectLoadObserver.onResource(loadingManager,owner,hideProjectFields,valueAddition,(Resource)obj);
+    }
+    public ProjectLoadObserver(y_2 loadingManager, TimeSheetCreateFragment owner,boolean hideProjectFields, boolean valueAddition) {
+        this.loadingManager = loadingManager;
+        this.owner = owner;
+        this.hideProjectFields=hideProjectFields;
+        this.valueAddition=valueAddition;
+    }
+
+    private static void onResource(y_2 loadingManager, TimeSheetCreateFragment fragment,boolean hideProjectFields, boolean valueAddition, Resource resource) {
+        Intrinsics.h(loadingManager, "$loadingManager");
+        Intrinsics.h(fragment, "this$0");
+        List<ProjectId> projectList;
+        // Branches on the status ordinal, so reordering that enum changes behaviour. Ordinal 3
+        // logs unauthorized and ordinal 0 logs failure.
+        switch (resource.status.ordinal()) {
+            case 1:
+                // Ordinal 1 with null data returns at once and leaves loadingManager untouched.
+                if ((projectList = (List<ProjectId>)resource.data) == null) return;
+                loadingManager.e();
+                // In hidden mode the project and task-type views are hidden and the project is
+                // chosen by name, not by the user.
+                if(hideProjectFields){
+                    TextView til_project_name = (TextView)fragment.I.findViewById(R.id.hidable_00000002);
+                    til_project_name.setVisibility(View.GONE);
+                    ConstraintLayout taskType_container = (ConstraintLayout)fragment.I.findViewById(R.id.hidable_00000001);
+                    taskType_container.setVisibility(View.GONE);
+                    fragment.selectedTaskType = "general";
+                    fragment.selectedProjectName = "General Task";
+                    ProjectId gen= null;
+                    // Takes the first project whose name TextMatcher accepts for "general"; the
+                    // scan stops at the first match.
+                    for(ProjectId p : projectList){
+                        String name = p.getName();
+                        Intrinsics.f(name);
+                        if(TextMatcher.matches(name, "general", true)){
+                            gen = p;
+                            break;
+                        }
+                    }
+
+                    if(valueAddition){
+                        fragment.selectedProjectName = "Value Addition";
+                        fragment.selectedTaskType = "valueaddition";
+
+                        ProjectId temp= null;
+                        for(ProjectId p : projectList){
+                            String name = p.getName();
+                            Intrinsics.f(name);
+                            if(TextMatcher.matches(name, "value", true)){
+                                temp = p;
+                                break;
+                            }
+                        }
+                        // In value-addition mode the "value" match replaces the general one, even
+                        // when no project matched.
+                        gen=temp;
+                    }
+                    AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                    et_ac_project_name.setText(fragment.selectedProjectName);
+                    Intrinsics.f(gen);
+                    // Tasks are loaded right away because no dropdown adapter is set in this
+                    // branch.
+                    fragment.loadTasksForProject(gen.getId(),loadingManager);
+                    return;
+                }
+
+                // Otherwise the fields are shown again, the text is cleared and the full list
+                // becomes the dropdown, with item clicks going to SelectItemListener.
+                AutoCompleteTextView ac_project_name_txv = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                ac_project_name_txv.setText("");
+                TextView til_project_name = (TextView)fragment.I.findViewById(R.id.hidable_00000002);
+                til_project_name.setVisibility(View.VISIBLE);
+                ConstraintLayout taskType_container = (ConstraintLayout)fragment.I.findViewById(R.id.hidable_00000001);
+                taskType_container.setVisibility(View.VISIBLE);
+                ArrayAdapter<ProjectId> adapter = new ArrayAdapter<>(fragment.c0(), android.R.layout.simple_list_item_1, projectList);
+                AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                et_ac_project_name.setAdapter(adapter);
+                AutoCompleteTextView view = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                view.setOnItemClickListener(new SelectItemListener(fragment,loadingManager));
+                return;
+            case 2:
+                loadingManager.i();
+                return;
+            case 3:
+                loadingManager.e();
+                Log.d("TAG", "loadData: unauthorized");
+                return;
+            case 0:
+                loadingManager.e();
+                Log.d("TAG", "loadData: Failed");
+                return;
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.draroria.smartadminapp.ui.home.HomeActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+public final class SnackbarActionListener implements View.OnClickListener {
+
+	/**
+	 * Holds no state, so one shared instance serves every view.
+	 */
+	public static final SnackbarActionListener INSTANCE = new SnackbarActionListener();
+
+	@Override
+	public final void onClick(View view) {
+		final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
+		Snackbar snackbar = Snackbar.j(view, "Replace with your own action", 0);
+		snackbar.k("Action", null);
+		snackbar.l();
+	}
+}

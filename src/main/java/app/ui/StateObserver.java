@@ -1,0 +1,210 @@
+package app.ui;
+
+import a6.k_2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.y_2;
+import androidx.lifecycle.w_2;
+
+import app.auth.AuthViewModel;
+import app.dialog.InsetAlertDialogBuilder;
+import app.requisition.AddProductFragment;
+import app.requisition.ProductAddClickListener;
+import app.requisition.ProductSelectListener;
+import app.requisition.UnitSelectedListener;
+import app.ui.base.DialogClickListener;
+import app.ui.base.Resource;
+
+import com.bumptech.glide.h_2;
+import com.draroria.smartadminapp.R;
+import com.draroria.smartadminapp.data.model.UnitOfMeasurement;
+import com.draroria.smartadminapp.data.model.UserInfo;
+import com.draroria.smartadminapp.ui.home.HomeActivity;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f6.i_2;
+
+import h2.j_2;
+import h2.l_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import u.d_2;
+
+/**
+ * One observer class for two screens. kind selects which constructor's Object fields apply, and
+ * a() casts them back to match.
+ */
+public final class StateObserver implements w_2
+{
+	public final int kind;
+	public final Object owner, primary, secondary, tertiary;
+
+	public StateObserver(y_2 loadingManager, AddProductFragment fragment, List inventoryProducts, String requisitionId) {
+		// kind 1 is the add-product form.
+		kind = 1;
+		this.owner = loadingManager;
+		this.primary = fragment;
+		this.secondary = inventoryProducts;
+		this.tertiary = requisitionId;
+	}
+
+	public StateObserver(HomeActivity activity, TextView tvNavName, TextView tvNavDeg, CircleImageView tvNavImage) {
+		// Any kind other than 1 takes the home navigation-header branch.
+		kind = 0;
+		this.owner = activity;
+		this.primary = tvNavName;
+		this.secondary = tvNavDeg;
+		this.tertiary = tvNavImage;
+	}
+
+	@Override
+	public final void a(Object obj) {
+		switch (kind) {
+			case 1:
+				final y_2 loadingManager = (y_2) owner;
+				final AddProductFragment fragment = (AddProductFragment) primary;
+				final List<String> inventoryProducts = (List<String>) secondary;
+				final String requisitionId = (String) tertiary;
+				final Resource resource = (Resource) obj;
+				String msg = null;
+				final int DEFAULT_INDEX = AddProductFragment.DEFAULT_INDEX;
+				d_2.h(loadingManager, "$loadingManager");
+				d_2.h(fragment, "this$0");
+				d_2.h(inventoryProducts, "$inventoryProducts");
+				// Dispatches on the status ordinal, so reordering that enum changes which case
+				// runs. Ordinals other than 0 and 1 return without logging.
+				switch (resource.status.ordinal()) {
+					case 0:
+						msg = "loadData: Failed";
+						loadingManager.e();
+						break;
+					case 1:
+						msg = "uom size: " + (resource.data == null ? 0 : ((List<?>) resource.data).size()) + " ";
+						loadingManager.e();
+						// Null data returns before the log line and before any listener is wired.
+						if (resource.data == null) {
+							return;
+						}
+						List<UnitOfMeasurement> itemList = (List<UnitOfMeasurement>) resource.data;
+						// Mutable holders shared with the listeners, so the done button reads the
+						// last unit, name and id selected. They start empty, so a tap before any
+						// selection sees "".
+						final k_2 unitRef = new k_2<String>();
+						unitRef.e = "";
+						ArrayAdapter<UnitOfMeasurement> aa = new ArrayAdapter<UnitOfMeasurement>(fragment.c0(), android.R.layout.simple_spinner_dropdown_item, itemList);
+						((Spinner) fragment.I.findViewById(R.id.spinner_requisition_uom)).setAdapter(aa);
+						// Exactly one unit must match "Pcs". A second match throws even after the
+						// first was found.
+						try {
+							Iterator<UnitOfMeasurement> iterator = itemList.iterator();
+							boolean found = false;
+							UnitOfMeasurement uom = null;
+							while (iterator.hasNext()) {
+								UnitOfMeasurement item = iterator.next();
+								String name = item.getName();
+								d_2.f(name);
+								if (i_2.l(name, "Pcs", false)) {
+									if (found) {
+										throw new IllegalArgumentException("Collection contains more than one matching element.");
+									}
+									uom = item;
+									found = true;
+								}
+							}
+							if (!found) {
+								throw new NoSuchElementException("Collection contains no element matching the predicate.");
+							}
+							((Spinner) fragment.I.findViewById(R.id.spinner_requisition_uom)).setSelection(itemList.indexOf(uom));
+						} catch (Exception err) {
+							// no single "Pcs" unit: the spinner keeps its default selection
+						}
+
+						((Spinner) fragment.I.findViewById(R.id.spinner_requisition_uom)).setOnItemSelectedListener(new UnitSelectedListener(unitRef, fragment));
+						// Product suggestions come from the list given at construction, not from
+						// resource.
+						ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.c0(), android.R.layout.simple_list_item_1, inventoryProducts);
+						((AutoCompleteTextView) fragment.I.findViewById(R.id.ac_inventory_products)).setAdapter(adapter);
+
+						final k_2 productNameRef = new k_2<String>();
+						productNameRef.e = "";
+						final k_2 productIdRef = new k_2<String>();
+						productIdRef.e = "";
+						((AutoCompleteTextView) fragment.I.findViewById(R.id.ac_inventory_products)).setOnItemClickListener(new ProductSelectListener(productNameRef, productIdRef, fragment));
+						((ExtendedFloatingActionButton) fragment.I.findViewById(R.id.fab_requisition_product_done)).setOnClickListener(new ProductAddClickListener(productNameRef, fragment, unitRef, productIdRef, requisitionId));
+						break;
+					default:
+						return;
+				}
+				// Reached only after status ordinal 0 or 1.
+				Log.d("TAG", msg);
+				return;
+			default:
+				final HomeActivity activity = (HomeActivity)owner;
+				final TextView tvNavName = (TextView)primary;
+				final TextView tvNavDeg = (TextView)secondary;
+				final CircleImageView tvNavImage = (CircleImageView)tertiary;
+				final Resource<UserInfo> resource_ = (Resource<UserInfo>) obj;
+				final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
+				d_2.h(activity, "this$0");
+				d_2.h(tvNavName, "$tvNavName");
+				d_2.h(tvNavDeg, "$tvNavDeg");
+				d_2.h(tvNavImage, "$tvNavImage");
+				// Ordinal 0 shows a toast, 1 and 2 fill the header the same way, and 3 shows the
+				// session-out dialog.
+				switch (resource_.status.ordinal()) {
+					case 0:
+						Toast.makeText(activity, "Network Problem Detected!", Toast.LENGTH_SHORT).show();
+						break;
+					case 2:
+						// Null data leaves the header untouched.
+						if (resource_.data == null) {
+							return;
+						}
+						Log.d("TAG", d_2.m("getUserInfo: ", resource_.data.getEmail()));
+						tvNavName.setText(resource_.data.getName());
+						tvNavDeg.setText(resource_.data.getEmail());
+						((h_2) com.bumptech.glide.b_2.b(activity).j.c(activity).m(resource_.data.getPicture()).g(R.drawable.profile_bg).s(l_2.b, new j_2()))
+							.C(tvNavImage);
+						break;
+					case 3:
+						AuthViewModel vm = activity.getViewModel();
+						d_2.h(vm, "viewModel");
+						// Builds a dialog with one "Ok" button whose listener gets the view model
+						// and activity.
+						androidx.appcompat.app.b_2.a_2 alert = new InsetAlertDialogBuilder(activity);
+						AlertController.b_2 alertController = alert.a;
+						alertController.d = "Session Out!";
+						alertController.f = "Please login again as your session already expired.";
+						DialogClickListener listener = new DialogClickListener(vm, activity, 0);
+						alertController.g = "Ok";
+						alertController.h = listener;
+						alertController.i = false;
+						alert.b();
+						break;
+					// Same as case 2. As the last case, it needs no break.
+					case 1:
+						if (resource_.data == null) {
+							return;
+						}
+						Log.d("TAG", d_2.m("getUserInfo: ", resource_.data.getEmail()));
+						tvNavName.setText(resource_.data.getName());
+						tvNavDeg.setText(resource_.data.getEmail());
+						((h_2) com.bumptech.glide.b_2.b(activity).j.c(activity).m(resource_.data.getPicture()).g(R.drawable.profile_bg).s(l_2.b, new j_2()))
+							.C(tvNavImage);
+				}
+		}
+	}
+}

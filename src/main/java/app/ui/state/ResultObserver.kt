@@ -1,0 +1,243 @@
+package app.ui.state
+
+import android.content.Intent
+import android.util.Log
+import android.widget.TextView
+import androidx.appcompat.widget.y_2
+import androidx.lifecycle.Observer
+import app.dialog.InsetAlertDialogBuilder
+import app.discuss.DiscussChannelListFragment
+import app.discuss.DiscussMessageFragment
+import app.helpdesk.AddProductDialogListener
+import app.helpdesk.SupportTicketDetailFragment
+import app.home.employee.EmployeeInfoFragment
+import app.requisition.AddProductFragment
+import app.requisition.RequisitionDetailsFragment
+import app.ui.base.Resource
+import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.data.model.DiscussChannel
+import com.draroria.smartadminapp.data.model.GenericResponse
+import com.draroria.smartadminapp.data.model.HrEmployeeDetails
+import com.draroria.smartadminapp.data.model.SupportTicketDetails
+import com.draroria.smartadminapp.ui.splash.SplashActivity
+import java.util.Locale
+
+/**
+ * kind is fixed by the constructor used and selects the branch in onChanged. For kind 6 the roles
+ * swap, so receiver is the fragment.
+ */
+class ResultObserver private constructor(
+  @JvmField val kind: Int, @JvmField val receiver: Any, @JvmField val target: Any
+) : Observer<Resource<Any>> {
+
+  constructor(receiver: y_2, target: DiscussChannelListFragment) : this(1, receiver, target) {}
+  constructor(receiver: y_2, target: DiscussMessageFragment) : this(2, receiver, target) {}
+  constructor(receiver: y_2, target: SupportTicketDetailFragment) : this(3, receiver, target) {}
+  constructor(receiver: y_2, target: EmployeeInfoFragment) : this(4, receiver, target) {}
+  constructor(receiver: y_2, target: AddProductFragment) : this(5, receiver, target) {}
+  constructor(receiver: RequisitionDetailsFragment, target: y_2) : this(6, receiver, target) {}
+
+  override fun onChanged(t: Resource<Any>) {
+    // Kind 6 is handled by the else branch.
+    when (kind) {
+      5 -> {
+        (receiver as y_2)
+        target as AddProductFragment
+        when (t.status) {
+          Resource.Status.LOADING -> return
+          Resource.Status.SUCCESS -> {
+            receiver.e()
+            // Null data ends handling without a dialog.
+            val response = t.data as GenericResponse? ?: return
+            Log.d("TAG", "addProductRequest: $response")
+            InsetAlertDialogBuilder(target.requireContext()).apply {
+              // Throws if status is null. Capitalizes the first letter, so "done" becomes "Done".
+              setTitle(response.status!!.let { if (it.isNotEmpty()) it.substring(0, 1).uppercase(Locale.ROOT) + it.substring(1) else it })
+              setPositiveButton("Ok", AddProductDialogListener(target))
+              // The dialog can only be closed through Ok, which is handled by
+              // AddProductDialogListener.
+              setCancelable(false)
+              show()
+            }
+            return
+          }
+
+          Resource.Status.ERROR -> {
+            receiver.e()
+            Log.d("TAG", "loadData: Failed")
+          }
+
+          Resource.Status.UNAUTHORIZED -> {
+            receiver.e()
+            Log.d("TAG", "loadData: Unauthorized")
+          }
+
+          else -> return
+        }
+      }
+
+      1 -> {
+        (receiver as y_2)
+        target as DiscussChannelListFragment
+        when (t.status) {
+          Resource.Status.LOADING -> return
+          Resource.Status.SUCCESS -> {
+            receiver.e()
+            val list = t.data as List<DiscussChannel>? ?: return
+            val channelList = arrayListOf<DiscussChannel>()
+            val dmList = arrayListOf<DiscussChannel>()
+            list.forEach {
+              // Channel types other than "channel" and "chat" are dropped.
+              when (it.channelType) {
+                "channel" -> channelList.add(it)
+                "chat" -> dmList.add(it)
+              }
+            }
+            target.discussChannelListAdapter.submitList(channelList)
+            // Forces a full rebind on top of submitList's own update.
+            target.discussChannelListAdapter.notifyDataSetChanged()
+            target.discussDirectMessageListAdapter.submitList(dmList)
+            target.discussDirectMessageListAdapter.notifyDataSetChanged()
+            return
+          }
+
+          Resource.Status.ERROR -> {
+            receiver.e()
+            Log.d("TAG", "loadData: Failed")
+          }
+
+          Resource.Status.UNAUTHORIZED -> {
+            receiver.e()
+            Log.d("TAG", "loadData: Unauthorized")
+          }
+
+          else -> return
+        }
+      }
+
+      2 -> {
+        (receiver as y_2)
+        target as DiscussMessageFragment
+        when (t.status) {
+          Resource.Status.SUCCESS -> {
+            receiver.e()
+            val list = t.data as List<*>? ?: return
+            target.discussMessageListAdapter.submitList(list)
+            target.discussMessageListAdapter.notifyDataSetChanged()
+          }
+
+          // ERROR and UNAUTHORIZED are treated alike here, with no redirect.
+          Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> receiver.e()
+          Resource.Status.LOADING -> {}
+          else -> return
+        }
+      }
+
+      3 -> {
+        (receiver as y_2)
+        target as SupportTicketDetailFragment
+        when (t.status) {
+          Resource.Status.SUCCESS -> {
+            receiver.e()
+            val response = t.data as SupportTicketDetails? ?: return
+            // Throws if the fragment view is gone when the result arrives.
+            target.view!!.apply {
+              // A field equal to the string "false" is shown as "N/A".
+              findViewById<TextView>(R.id.tv_ticket_detail_sequence).text = if (response.sequence == "false") "N/A" else response.sequence
+              findViewById<TextView>(R.id.tv_ticket_detail_subject).text = if (response.name == "false") "N/A" else response.name
+              findViewById<TextView>(R.id.tv_ticket_detail_customer).text = if (response.customerName == "false") "N/A" else response.customerName
+              findViewById<TextView>(R.id.tv_ticket_detail_customer_email).text = if (response.email == "false") "N/A" else response.email
+              findViewById<TextView>(R.id.tv_ticket_detail_create_date).text = if (response.createDate == "false") "N/A" else response.createDate
+              // "1" is Normal and "2" is High. Anything else, including null, is Low.
+              findViewById<TextView>(R.id.tv_ticket_detail_priority).text = if (response.priority == "1") "Normal" else if (response.priority == "2") "High" else "Low"
+              findViewById<TextView>(R.id.tv_ticket_detail_stage).text = if (response.stageName == "false") "N/A" else response.stageName
+              findViewById<TextView>(R.id.tv_ticket_detail_team).text = if (response.supportTeamName == "false") "N/A" else response.supportTeamName
+              findViewById<TextView>(R.id.tv_ticket_detail_responsible).text = if (response.teamLeaderName == "false") "N/A" else response.teamLeaderName
+              findViewById<TextView>(R.id.tv_ticket_detail_description).text = if (response.description == "false") "N/A" else response.description
+            }
+          }
+
+          Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> receiver.e()
+          Resource.Status.LOADING -> {}
+          else -> return
+        }
+      }
+
+      4 -> {
+        (receiver as y_2)
+        target as EmployeeInfoFragment
+        // Data of any other type is logged and ignored, whatever the status.
+        if (t.data != null && t.data !is HrEmployeeDetails) {
+          Log.d("TAG", "getDetails: UNKNOWN")
+          return
+        }
+
+        when (t.status) {
+          Resource.Status.LOADING -> {
+            // Data arriving while still loading is shown early, and handling ends there.
+            if (t.data != null) {
+              receiver.e()
+              target.showEmployeeDetails(t.data as HrEmployeeDetails)
+              return
+            }
+
+            receiver.i()
+          }
+
+          Resource.Status.ERROR -> {
+            Log.d("TAG", "getDetails: fail" + (t.data as HrEmployeeDetails?)?.id)
+            receiver.e()
+          }
+
+          Resource.Status.SUCCESS -> {
+            target.showEmployeeDetails(t.data as HrEmployeeDetails)
+            receiver.e()
+          }
+
+          Resource.Status.UNAUTHORIZED -> {
+            receiver.e()
+            val intent = Intent(target.context, SplashActivity::class.java).apply {
+              // Clears the back stack so SplashActivity becomes the only activity. Nothing starts
+              // if the fragment has no context.
+              addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            }
+            target.context?.startActivity(intent)
+          }
+
+          else -> return
+        }
+      }
+
+      else -> {
+        (receiver as RequisitionDetailsFragment)
+        target as y_2
+        when (t.status) {
+          Resource.Status.SUCCESS -> {
+            val list = t.data as List<*>? ?: return
+            target.e()
+            receiver.requisitionLineListAdapter.submitList(list)
+          }
+
+          Resource.Status.ERROR -> {
+            target.e()
+            Log.d("TAG", "loadData: Failed")
+            // Returns before the notify below. UNAUTHORIZED also skips it through else.
+            return
+          }
+
+          Resource.Status.LOADING -> {
+            // Clearing first makes the adapter take the next list as new rather than diffing
+            // against the old one.
+            receiver.requisitionLineListAdapter.submitList(null)
+            receiver.requisitionLineListAdapter.submitList(t.data as List<*>?)
+          }
+
+          else -> return
+        }
+
+        // Reached only after SUCCESS with data or after LOADING.
+        receiver.requisitionLineListAdapter.notifyDataSetChanged()
+      }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.draroria.smartadminapp.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import f5.b_2
+
+/**
+ * Version values are kept as strings, so numeric comparisons need parsing first.
+ */
+data class AppVersion (
+    @field:b_2("version_code")
+    var versionCode: String?,
+
+    @field:b_2("version_min")
+    var versionMin: String?,
+
+    @field:b_2("version_max")
+    var versionMax: String?,
+) : Parcelable {
+
+    /**
+     * Write order must match the three reads in createFromParcel; any of the strings may be null.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(versionCode)
+        out.writeString(versionMin)
+        out.writeString(versionMax)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AppVersion> {
+            override fun createFromParcel(parcel: Parcel): AppVersion {
+                return AppVersion(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString())
+            }
+
+            override fun newArray(size: Int): Array<AppVersion?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.draroria.smartadminapp.data.model
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import f5.b_2
+
+@SuppressLint("ParcelCreator")
+data class Requisition(
+    @b_2("deadline_date")
+    var deadlineDate: String? = null,
+    @b_2("id")
+    var id: String = "",
+    @b_2("reason")
+    var reason: String? = null,
+    @b_2("inventory_group_id")
+    var inventoryGroupId: String? = null,
+    @b_2("inventory_group_name")
+    var inventoryGroupName: String? = null,
+    @b_2("requisition_date")
+    var requisitionDate: String? = null,
+    @b_2("responsible")
+    var responsible: String? = null,
+    @b_2("sequence")
+    var sequence: String? = null,
+    @b_2("stage")
+    var stage: String? = null
+) : Parcelable {
+    /**
+     * id is the second value and the only non-null one. writeToParcel always writes a non-null id
+     * there, which the assertion relies on.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    /**
+     * Nine strings in declaration order. The Parcel constructor reads them by position, so adding
+     * or reordering a field means changing both.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(deadlineDate)
+        parcel.writeString(id)
+        parcel.writeString(reason)
+        parcel.writeString(inventoryGroupId)
+        parcel.writeString(inventoryGroupName)
+        parcel.writeString(requisitionDate)
+        parcel.writeString(responsible)
+        parcel.writeString(sequence)
+        parcel.writeString(stage)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Requisition> {
+        override fun createFromParcel(parcel: Parcel): Requisition {
+            return Requisition(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Requisition?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

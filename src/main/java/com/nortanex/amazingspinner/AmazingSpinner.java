@@ -1,0 +1,47 @@
+package com.nortanex.amazingspinner;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.widget.AutoCompleteTextView;
+
+import com.draroria.smartadminapp.R;
+
+import spinner.AmazingSpinnerAttrs;
+import spinner.SpinnerClickListener;
+
+/**
+ * A non-editable dropdown spinner built on AutoCompleteTextView.
+ */
+public final class AmazingSpinner extends AutoCompleteTextView {
+
+    public AmazingSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs, R.style.Base_Widget_AppCompat_Spinner_Underlined);
+        final Context spinnerContext = this.getContext();
+
+        final TypedArray a = spinnerContext.obtainStyledAttributes(attrs, AmazingSpinnerAttrs.ATTRS, R.style.Base_Widget_AppCompat_Spinner_Underlined, 0);
+
+        // Index 0 is the first entry of AmazingSpinnerAttrs.ATTRS; null means no font is set and
+        // the default typeface stays.
+        final String fontAssetName = a.getString(0);
+
+        try {
+            if (fontAssetName != null) {
+                // An exception here also skips the rest of this block, so the field keeps focus
+                // and text input and gets no click listener.
+                Typeface tf = Typeface.createFromAsset(this.getContext().getAssets(), "fonts/" + fontAssetName);
+                this.setTypeface(tf);
+            }
+            this.setFocusable(false);
+            this.setFocusableInTouchMode(false);
+            this.setInputType(InputType.TYPE_NULL);
+            this.setOnClickListener(new SpinnerClickListener(this));
+        } catch (Exception han) {
+            han.printStackTrace();
+        }
+        a.recycle();
+
+    }
+}
