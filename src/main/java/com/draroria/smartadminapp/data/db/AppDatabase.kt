@@ -3,6 +3,9 @@ package com.draroria.smartadminapp.data.db
 import android.content.Context
 import android.util.Log
 import androidx.room.Database
+import com.draroria.smartadminapp.data.model.*
+import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem
+import com.draroria.smartadminapp.data.model.updatable.PreviousLeaves
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -13,7 +16,7 @@ import kotlinx.coroutines.launch
  * Raising the version without a migration wipes every table, because the builder below falls back
  * to destructive migration.
  */
-@Database(entities = [ScheduleDate::class], version = 2, exportSchema = false)
+@Database(entities = [UserInfo::class, Authentication::class, AttendanceSummary::class, AttendanceState::class, AttendanceHistory::class, HrEmployeeEntity::class, HrEmployeeDetails::class, AttendanceSummaryPersonal::class, MyProject::class, PreviousLeaves::class, ProjectsWithTasksItem::class, TimeSheet::class, Announcement::class, Requisition::class, RequisitionLineItem::class, InventoryGroupProduct::class, UnitOfMeasurement::class, SupportTicket::class, SupportTicketDetails::class, UserProfile::class, OneCardInfo::class], version = 61, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun dao(): AppDao

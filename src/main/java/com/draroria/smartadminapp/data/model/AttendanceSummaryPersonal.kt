@@ -2,7 +2,7 @@ package com.draroria.smartadminapp.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import f5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every number field is nullable, so each is written with a presence flag; id is the only non-null

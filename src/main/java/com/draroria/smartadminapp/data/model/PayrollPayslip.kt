@@ -3,7 +3,7 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @SuppressLint("ParcelCreator")
 data class PayrollPayslip(

@@ -1,7 +1,7 @@
 package com.draroria.smartadminapp.data.model.demo_model
 
 import android.os.Parcelable
-import f5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

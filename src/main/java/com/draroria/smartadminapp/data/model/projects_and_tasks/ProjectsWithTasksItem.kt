@@ -3,7 +3,7 @@ package com.draroria.smartadminapp.data.model.projects_and_tasks
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import f5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @SuppressLint("ParcelCreator")
 data class ProjectsWithTasksItem(
