@@ -24,7 +24,7 @@ public final class ApiFactory {
         // Scalars goes first: Retrofit picks the first converter that accepts a type, and Gson
         // accepts all, so String bodies would be parsed as JSON.
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://portal.example")
+                .baseUrl(System.getProperty("portal.url", "https://portal.example"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
         // Without a client, Retrofit builds a default OkHttpClient.

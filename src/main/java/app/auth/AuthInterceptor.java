@@ -2,29 +2,27 @@ package app.auth;
 
 import java.util.Objects;
 
-import m6.d0_2;
-import m6.t_2;
-import m6.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.f_2;
-
-import u.d_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds authorization and JSON accept headers to every request passed through the chain.
  */
-public final class AuthInterceptor implements t_2 {
+public final class AuthInterceptor implements Interceptor {
     public final String tokenType;
     public final String token;
 
     @Override
-    public final d0_2 a(t_2.a_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String tokenType = this.tokenType;
         String token = this.token;
-        d_2.h(token, "$token");
-        z_2 request = ((f_2)chain).e;
+        Intrinsics.checkNotNullParameter(token, "$token");
+        Request request = chain.request();
         Objects.requireNonNull(request);
-        z_2.a_2 builder = new z_2.a_2(request);
+        Request.Builder builder = request.newBuilder();
         StringBuilder sb = new StringBuilder();
         // A null token type falls back to "Bearer". For example, a null type with token "abc"
         // gives "Bearer abc".
@@ -33,11 +31,11 @@ public final class AuthInterceptor implements t_2 {
         sb.append(' ');
         sb.append(token);
         String authorization = sb.toString();
-        builder.c.a("Authorization", authorization);
-        builder.c.a("Accept", "application/json");
-        request = builder.a();
-        // Proceeds with the rebuilt request and the chain's other two values unchanged.
-        return ((f_2)chain).b(request, ((f_2)chain).b, ((f_2)chain).c);
+        builder.addHeader("Authorization", authorization);
+        builder.addHeader("Accept", "application/json");
+        request = builder.build();
+        // Proceeds with the rebuilt request.
+        return chain.proceed(request);
     }
 
     public AuthInterceptor(String tokenType,String token) {

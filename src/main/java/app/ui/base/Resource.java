@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.draroria.smartadminapp.data.model.Oauth2Response;
 import com.draroria.smartadminapp.util.LoadState;
 
-import e5.Gson;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -16,13 +16,13 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Objects;
 
-import l5.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import lombok.val;
 
 import org.jetbrains.annotations.NotNull;
 
-import retrofit.HttpException;
+import retrofit2.HttpException;
 
 /**
  * 响应体资源类.
@@ -139,11 +139,11 @@ public final class Resource<T> {
                 return failed(null, "Request timeout!");
             } else if (throwable instanceof HttpException) {
                 final val e = (HttpException) throwable;
-                final val res = e.response;
+                final val res = e.response();
 
                 // A 401 is detected only when a response is present. With no response, the result
                 // is a plain failure whose data is null.
-                final boolean isAuthError = null != res && 401 == res.rawResponse.code;
+                final boolean isAuthError = null != res && 401 == res.raw().code();
                 final val msg = e.getLocalizedMessage();
 
                 // An UNAUTHORIZED result carries the raw response as its data and has no message.
@@ -180,14 +180,14 @@ public final class Resource<T> {
                 r = new Resource<>(status, data, message);
             } else if (throwable instanceof HttpException) {
                 final val e = (HttpException) throwable;
-                final val res = e.response;
+                final val res = e.response();
 
-                final boolean isAuthError = null != res && 401 == res.rawResponse.code;
+                final boolean isAuthError = null != res && 401 == res.raw().code();
 
                 if (isAuthError) {
                     r = new Resource<>(LoadState.UNAUTHORIZED, data, null);
-                } else if (null != res && 500 == res.rawResponse.code) {
-                    final val responseBody = null == res ? null : res.errorBody;
+                } else if (null != res && 500 == res.raw().code()) {
+                    final val responseBody = null == res ? null : res.errorBody();
 
                     final val fileContents = new Gson().getAdapter(Oauth2Response.class);
 
