@@ -1,202 +1,196 @@
-package com.draroria.smartadminapp.data.db;
+package com.draroria.smartadminapp.data.db
 
-import com.draroria.smartadminapp.data.model.Announcement;
-import com.draroria.smartadminapp.data.model.AttendanceHistory;
-import com.draroria.smartadminapp.data.model.AttendanceState;
-import com.draroria.smartadminapp.data.model.AttendanceSummary;
-import com.draroria.smartadminapp.data.model.AttendanceSummaryPersonal;
-import com.draroria.smartadminapp.data.model.Authentication;
-import com.draroria.smartadminapp.data.model.HrEmployeeDetails;
-import com.draroria.smartadminapp.data.model.HrEmployeeEntity;
-import com.draroria.smartadminapp.data.model.InventoryGroupProduct;
-import com.draroria.smartadminapp.data.model.MyProject;
-import com.draroria.smartadminapp.data.model.OneCardInfo;
-import com.draroria.smartadminapp.data.model.Requisition;
-import com.draroria.smartadminapp.data.model.RequisitionLineItem;
-import com.draroria.smartadminapp.data.model.SupportTicket;
-import com.draroria.smartadminapp.data.model.SupportTicketDetails;
-import com.draroria.smartadminapp.data.model.TimeSheet;
-import com.draroria.smartadminapp.data.model.UnitOfMeasurement;
-import com.draroria.smartadminapp.data.model.UserInfo;
-import com.draroria.smartadminapp.data.model.UserProfile;
-import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem;
-import com.draroria.smartadminapp.data.model.updatable.PreviousLeaves;
-
-import java.util.List;
-
-import r5.i_2;
-
-import coroutine2.d_2;
+import com.draroria.smartadminapp.data.model.Announcement
+import com.draroria.smartadminapp.data.model.AttendanceHistory
+import com.draroria.smartadminapp.data.model.AttendanceState
+import com.draroria.smartadminapp.data.model.AttendanceSummary
+import com.draroria.smartadminapp.data.model.AttendanceSummaryPersonal
+import com.draroria.smartadminapp.data.model.Authentication
+import com.draroria.smartadminapp.data.model.HrEmployeeDetails
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity
+import com.draroria.smartadminapp.data.model.InventoryGroupProduct
+import com.draroria.smartadminapp.data.model.MyProject
+import com.draroria.smartadminapp.data.model.OneCardInfo
+import com.draroria.smartadminapp.data.model.Requisition
+import com.draroria.smartadminapp.data.model.RequisitionLineItem
+import com.draroria.smartadminapp.data.model.SupportTicket
+import com.draroria.smartadminapp.data.model.SupportTicketDetails
+import com.draroria.smartadminapp.data.model.TimeSheet
+import com.draroria.smartadminapp.data.model.UnitOfMeasurement
+import com.draroria.smartadminapp.data.model.UserInfo
+import com.draroria.smartadminapp.data.model.UserProfile
+import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem
+import com.draroria.smartadminapp.data.model.updatable.PreviousLeaves
 
 /**
  * Every method takes a continuation as its last argument and returns Object, so Java callers must
  * supply one. The typed result is the one named in the continuation's type argument.
  */
-public interface AppDao {
+interface AppDao {
 
     /**
      * Each entity follows one pattern: an insert, a remove and a getter. The removes take no
      * argument, so none of them can target a single row.
      */
-    Object hrEmployeeInsert(List<HrEmployeeEntity> item, d_2<? super i_2> continuation);
+    suspend fun hrEmployeeInsert(item: List<HrEmployeeEntity>)
 
-    Object removeHrEmployeeList(d_2<? super i_2> continuation);
+    suspend fun removeHrEmployeeList()
 
-    Object getHrEmployeeList(d_2<? super List<HrEmployeeEntity>> continuation);
+    suspend fun getHrEmployeeList(): List<HrEmployeeEntity>
 
     /**
      * Takes a String id. getEmployeeDetails further down takes no key, yet returns the same
      * HrEmployeeDetails type.
      */
-    Object getEmployeeDetailsById(String id, d_2<? super HrEmployeeDetails> continuation);
+    suspend fun getEmployeeDetailsById(id: String): HrEmployeeDetails?
 
-    Object getHrEmployeeListByName(String name, d_2<? super List<HrEmployeeEntity>> continuation);
+    suspend fun getHrEmployeeListByName(name: String): List<HrEmployeeEntity>
 
     /**
      * Authentication, attendance state and summaries, user info, ticket details, employee details,
      * card info and profile are written and read as single objects, not lists.
      */
-    Object authentication(Authentication item, d_2<? super i_2> continuation);
+    suspend fun authentication(item: Authentication)
 
-    Object removeAuth(d_2<? super i_2> continuation);
+    suspend fun removeAuth()
 
-    Object getAuthenticationData(d_2<? super Authentication> continuation);
+    suspend fun getAuthenticationData(): Authentication?
 
-    Object attendanceStateInsert(AttendanceState item, d_2<? super i_2> continuation);
+    suspend fun attendanceStateInsert(item: AttendanceState)
 
-    Object removeAttendanceState(d_2<? super i_2> continuation);
+    suspend fun removeAttendanceState()
 
-    Object getAttendanceState(d_2<? super AttendanceState> continuation);
+    suspend fun getAttendanceState(): AttendanceState?
 
-    Object attendanceSummaryInsert(AttendanceSummary item, d_2<? super i_2> continuation);
+    suspend fun attendanceSummaryInsert(item: AttendanceSummary)
 
-    Object removeAttendanceSummary(d_2<? super i_2> continuation);
+    suspend fun removeAttendanceSummary()
 
-    Object getAttendanceSummary(d_2<? super AttendanceSummary> continuation);
+    suspend fun getAttendanceSummary(): AttendanceSummary?
 
-    Object attendanceSummaryPersonalInsert(AttendanceSummaryPersonal item, d_2<? super i_2> continuation);
+    suspend fun attendanceSummaryPersonalInsert(item: AttendanceSummaryPersonal)
 
-    Object removeAttendanceSummaryPersonal(d_2<? super i_2> continuation);
+    suspend fun removeAttendanceSummaryPersonal()
 
-    Object getAttendanceSummaryPersonal(d_2<? super AttendanceSummaryPersonal> continuation);
+    suspend fun getAttendanceSummaryPersonal(): AttendanceSummaryPersonal?
 
-    Object attendanceHistoryInsert(List<AttendanceHistory> item, d_2<? super i_2> continuation);
+    suspend fun attendanceHistoryInsert(item: List<AttendanceHistory>)
 
-    Object removeAttendanceHistory(d_2<? super i_2> continuation);
+    suspend fun removeAttendanceHistory()
 
-    Object getAttendanceHistory(d_2<? super List<AttendanceHistory>> continuation);
+    suspend fun getAttendanceHistory(): List<AttendanceHistory>
 
-    Object requisitionsInsert(List<Requisition> item, d_2<? super i_2> continuation);
+    suspend fun requisitionsInsert(item: List<Requisition>)
 
-    Object removeRequisitions(d_2<? super i_2> continuation);
+    suspend fun removeRequisitions()
 
-    Object getRequisitions(d_2<? super List<Requisition>> continuation);
+    suspend fun getRequisitions(): List<Requisition>
 
-    Object requisitionLineInsert(List<RequisitionLineItem> item, d_2<? super i_2> continuation);
+    suspend fun requisitionLineInsert(item: List<RequisitionLineItem>)
 
-    Object removeRequisitionLine(d_2<? super i_2> continuation);
+    suspend fun removeRequisitionLine()
 
     /**
      * Line items are looked up by a String requisition id. getRequisitionLine below returns every
      * stored line, whatever its requisition.
      */
-    Object getRequisitionItemsByRequisitionId(String requisitionId, d_2<? super List<RequisitionLineItem>> continuation);
+    suspend fun getRequisitionItemsByRequisitionId(requisitionId: String): List<RequisitionLineItem>
 
-    Object getRequisitionLine(d_2<? super List<RequisitionLineItem>> continuation);
+    suspend fun getRequisitionLine(): List<RequisitionLineItem>
 
 
-    Object timeSheetInsert(List<TimeSheet> item, d_2<? super i_2> continuation);
+    suspend fun timeSheetInsert(item: List<TimeSheet>)
 
-    Object removeTimeSheets(d_2<? super i_2> continuation);
+    suspend fun removeTimeSheets()
 
-    Object getMyTimeSheets(d_2<? super List<TimeSheet>> continuation);
+    suspend fun getMyTimeSheets(): List<TimeSheet>
 
-    Object uomInsert(List<UnitOfMeasurement> item, d_2<? super i_2> continuation);
+    suspend fun uomInsert(item: List<UnitOfMeasurement>)
 
-    Object removeUoms(d_2<? super i_2> continuation);
+    suspend fun removeUoms()
 
-    Object getUom(d_2<? super List<UnitOfMeasurement>> continuation);
+    suspend fun getUom(): List<UnitOfMeasurement>
 
-    Object inventoryGroupProductInsert(List<InventoryGroupProduct> item, d_2<? super i_2> continuation);
+    suspend fun inventoryGroupProductInsert(item: List<InventoryGroupProduct>)
 
-    Object removeInventoryGroupProducts(d_2<? super i_2> continuation);
+    suspend fun removeInventoryGroupProducts()
 
-    Object getInventoryGroupProduct(d_2<? super List<InventoryGroupProduct>> continuation);
+    suspend fun getInventoryGroupProduct(): List<InventoryGroupProduct>
 
-    Object getInventoryGroupProductByGroup(String group, d_2<? super List<InventoryGroupProduct>> continuation);
+    suspend fun getInventoryGroupProductByGroup(group: String): List<InventoryGroupProduct>
 
     /**
      * Named user rather than an insert name, but it is the insert for UserInfo. removeUserInfo and
      * getUser complete the set.
      */
-    Object user(UserInfo item, d_2<? super i_2> continuation);
+    suspend fun user(item: UserInfo)
 
-    Object removeUserInfo(d_2<? super i_2> continuation);
+    suspend fun removeUserInfo()
 
-    Object getUser(d_2<? super UserInfo> continuation);
+    suspend fun getUser(): UserInfo?
 
-    Object supportDetailsTicketInsert(SupportTicketDetails item, d_2<? super i_2> continuation);
+    suspend fun supportDetailsTicketInsert(item: SupportTicketDetails)
 
-    Object removeSupportTicketDetails(d_2<? super i_2> continuation);
+    suspend fun removeSupportTicketDetails()
 
-    Object getSupportTicketDetail(d_2<? super SupportTicketDetails> continuation);
+    suspend fun getSupportTicketDetail(): SupportTicketDetails?
 
     /**
      * Takes an id, while getSupportTicketDetail takes none. Both return one SupportTicketDetails.
      */
-    Object getSelectedSupportTicketDetail(String id, d_2<? super SupportTicketDetails> continuation);
+    suspend fun getSelectedSupportTicketDetail(id: String): SupportTicketDetails?
 
-    Object supportTicketInsert(List<SupportTicket> item, d_2<? super i_2> continuation);
+    suspend fun supportTicketInsert(item: List<SupportTicket>)
 
-    Object removeSupportTickets(d_2<? super i_2> continuation);
+    suspend fun removeSupportTickets()
 
-    Object getSupportTickets(d_2<? super List<SupportTicket>> continuation);
+    suspend fun getSupportTickets(): List<SupportTicket>
 
-    Object employeeDetailsInsert(HrEmployeeDetails item, d_2<? super i_2> continuation);
+    suspend fun employeeDetailsInsert(item: HrEmployeeDetails)
 
-    Object removeEmployeeDetails(d_2<? super i_2> continuation);
+    suspend fun removeEmployeeDetails()
 
-    Object getEmployeeDetails(d_2<? super HrEmployeeDetails> continuation);
+    suspend fun getEmployeeDetails(): HrEmployeeDetails?
 
-    Object oneCardInfoInsert(OneCardInfo item, d_2<? super i_2> continuation);
+    suspend fun oneCardInfoInsert(item: OneCardInfo)
 
-    Object removeOneCardInfo(d_2<? super i_2> continuation);
+    suspend fun removeOneCardInfo()
 
-    Object getOneCardInfo(d_2<? super OneCardInfo> continuation);
+    suspend fun getOneCardInfo(): OneCardInfo?
 
-    Object announcementsInsert(List<Announcement> item, d_2<? super i_2> continuation);
+    suspend fun announcementsInsert(item: List<Announcement>)
 
-    Object removeAnnouncements(d_2<? super i_2> continuation);
+    suspend fun removeAnnouncements()
 
-    Object getAnnouncements(d_2<? super List<Announcement>> continuation);
+    suspend fun getAnnouncements(): List<Announcement>
 
-    Object projectsWithTasksInsert(List<ProjectsWithTasksItem> item, d_2<? super i_2> continuation);
+    suspend fun projectsWithTasksInsert(item: List<ProjectsWithTasksItem>)
 
-    Object removeProjectsWithTasks(d_2<? super i_2> continuation);
+    suspend fun removeProjectsWithTasks()
 
-    Object getMyProjectsWithTasks(d_2<? super List<ProjectsWithTasksItem>> continuation);
+    suspend fun getMyProjectsWithTasks(): List<ProjectsWithTasksItem>
 
     /**
      * Returns one item for an id, while getMyProjectsWithTasks returns the whole list.
      */
-    Object getSelectedProjectsWithTasks(String id, d_2<? super ProjectsWithTasksItem> continuation);
+    suspend fun getSelectedProjectsWithTasks(id: String): ProjectsWithTasksItem?
 
-    Object userProfileInsert(UserProfile item, d_2<? super i_2> continuation);
+    suspend fun userProfileInsert(item: UserProfile)
 
-    Object removeUserProfile(d_2<? super i_2> continuation);
+    suspend fun removeUserProfile()
 
-    Object getUserProfile(d_2<? super UserProfile> continuation);
+    suspend fun getUserProfile(): UserProfile?
 
-    Object myProjectInsert(List<MyProject> item, d_2<? super i_2> continuation);
+    suspend fun myProjectInsert(item: List<MyProject>)
 
-    Object removeMyProjects(d_2<? super i_2> continuation);
+    suspend fun removeMyProjects()
 
-    Object getMyProjects(d_2<? super List<MyProject>> continuation);
+    suspend fun getMyProjects(): List<MyProject>
 
-    Object previousLeavesInsert(List<PreviousLeaves> item, d_2<? super i_2> continuation);
+    suspend fun previousLeavesInsert(item: List<PreviousLeaves>)
 
-    Object removePreviousLeaves(d_2<? super i_2> continuation);
+    suspend fun removePreviousLeaves()
 
-    Object getPreviousLeaves(d_2<? super List<PreviousLeaves>> continuation);
+    suspend fun getPreviousLeaves(): List<PreviousLeaves>
 
 }
