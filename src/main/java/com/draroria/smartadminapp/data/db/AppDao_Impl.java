@@ -37,13 +37,14 @@ import java.util.concurrent.Callable;
 
 import r5.i_2;
 
-import coroutine2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.ui.state.a0_2;
 import app.ui.state.c0_2;
 import app.ui.state.q_2;
 import app.ui.state.t_2;
-import app.ui.state.y_2;
+import androidx.room.RoomDatabase;
 
 /**
  * This class implements AppDao over a fixed set of tables. Each table has one INSERT OR REPLACE
@@ -54,7 +55,7 @@ public final class AppDao_Impl implements AppDao {
   /**
    * Every insert object, delete statement and read in this class works against this same __db.
    */
-  private final y_2 __db;
+  private final RoomDatabase __db;
 
   private final t_2<Authentication> __insertionAdapterOfAuthentication;
 
@@ -150,7 +151,7 @@ public final class AppDao_Impl implements AppDao {
    * The constructor builds one insert object and one DELETE statement per table. Nothing here runs
    * SQL. The statements are only defined, and are executed later by the insert and remove methods.
    */
-  public AppDao_Impl(y_2 __db) {
+  public AppDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfAuthentication = new t_2<Authentication>(__db) {
       @Override
@@ -1616,7 +1617,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object authentication(final Authentication authentication,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1632,7 +1633,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object user(final UserInfo user, d_2<? super i_2> continuation) {
+  public Object user(final UserInfo user, Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1648,7 +1649,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object attendanceSummaryInsert(final AttendanceSummary summary,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1664,7 +1665,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object attendanceSummaryPersonalInsert(final AttendanceSummaryPersonal summary,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1681,7 +1682,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object attendanceStateInsert(final AttendanceState summary,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       // A single AttendanceState row is written. Replacement happens only when it collides with an
       // existing row on a key.
@@ -1698,7 +1699,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object attendanceHistoryInsert(final List<AttendanceHistory> attendanceHistory,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1716,7 +1717,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object hrEmployeeInsert(final List<HrEmployeeEntity> hrEmployeeEntity,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1733,7 +1734,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object employeeDetailsInsert(final HrEmployeeDetails summary,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1750,7 +1751,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object myProjectInsert(final List<MyProject> projects,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1767,7 +1768,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object projectsWithTasksInsert(final List<ProjectsWithTasksItem> projectsWithTasks,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1784,7 +1785,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object timeSheetInsert(final List<TimeSheet> timeSheets,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1799,7 +1800,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object announcementsInsert(final List<Announcement> announcements,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1814,7 +1815,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object requisitionsInsert(final List<Requisition> announcements,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1831,7 +1832,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object requisitionLineInsert(final List<RequisitionLineItem> announcements,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1846,7 +1847,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object inventoryGroupProductInsert(final List<InventoryGroupProduct> announcements,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1861,7 +1862,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object uomInsert(final List<UnitOfMeasurement> umos,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1878,7 +1879,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object supportTicketInsert(final List<SupportTicket> projects,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1893,7 +1894,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object supportDetailsTicketInsert(final SupportTicketDetails ticketDetails,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1910,7 +1911,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object userProfileInsert(final UserProfile profile,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1927,7 +1928,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object previousLeavesInsert(final List<PreviousLeaves> projects,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1944,7 +1945,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object oneCardInfoInsert(final OneCardInfo oneCardInfo,
-      d_2<? super i_2> continuation) {
+      Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       __db.beginTransaction();
       try {
@@ -1963,7 +1964,7 @@ public final class AppDao_Impl implements AppDao {
    * __preparedStmtOfRemoveAuth object serves every call through acquire and release.
    */
   @Override
-  public Object removeAuth(d_2<? super i_2> continuation) {
+  public Object removeAuth(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       // acquire is called before beginTransaction and outside the try. If acquire throws, no
       // transaction has begun and there is nothing to release. Once the statement is obtained, the
@@ -1987,7 +1988,7 @@ public final class AppDao_Impl implements AppDao {
    * This clears user_info only. user_profile is cleared separately by removeUserProfile.
    */
   @Override
-  public Object removeUserInfo(d_2<? super i_2> continuation) {
+  public Object removeUserInfo(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveUserInfo.acquire();
       __db.beginTransaction();
@@ -2003,7 +2004,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeAttendanceSummary(d_2<? super i_2> continuation) {
+  public Object removeAttendanceSummary(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceSummary.acquire();
       __db.beginTransaction();
@@ -2019,7 +2020,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeAttendanceSummaryPersonal(d_2<? super i_2> continuation) {
+  public Object removeAttendanceSummaryPersonal(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceSummaryPersonal.acquire();
       __db.beginTransaction();
@@ -2035,7 +2036,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeAttendanceState(d_2<? super i_2> continuation) {
+  public Object removeAttendanceState(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceState.acquire();
       __db.beginTransaction();
@@ -2051,7 +2052,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeAttendanceHistory(d_2<? super i_2> continuation) {
+  public Object removeAttendanceHistory(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceHistory.acquire();
       __db.beginTransaction();
@@ -2071,7 +2072,7 @@ public final class AppDao_Impl implements AppDao {
    * removeEmployeeDetails runs.
    */
   @Override
-  public Object removeHrEmployeeList(d_2<? super i_2> continuation) {
+  public Object removeHrEmployeeList(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveHrEmployeeList.acquire();
       __db.beginTransaction();
@@ -2090,7 +2091,7 @@ public final class AppDao_Impl implements AppDao {
    * This clears employee_details only. The employee list in hr_employee_entities is untouched.
    */
   @Override
-  public Object removeEmployeeDetails(d_2<? super i_2> continuation) {
+  public Object removeEmployeeDetails(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveEmployeeDetails.acquire();
       __db.beginTransaction();
@@ -2109,7 +2110,7 @@ public final class AppDao_Impl implements AppDao {
    * This clears my_projects only. projects_with_tasks has its own removeProjectsWithTasks.
    */
   @Override
-  public Object removeMyProjects(d_2<? super i_2> continuation) {
+  public Object removeMyProjects(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveMyProjects.acquire();
       __db.beginTransaction();
@@ -2128,7 +2129,7 @@ public final class AppDao_Impl implements AppDao {
    * This clears projects_with_tasks only, and does not touch my_projects.
    */
   @Override
-  public Object removeProjectsWithTasks(d_2<? super i_2> continuation) {
+  public Object removeProjectsWithTasks(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveProjectsWithTasks.acquire();
       __db.beginTransaction();
@@ -2144,7 +2145,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeTimeSheets(d_2<? super i_2> continuation) {
+  public Object removeTimeSheets(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveTimeSheets.acquire();
       __db.beginTransaction();
@@ -2160,7 +2161,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeAnnouncements(d_2<? super i_2> continuation) {
+  public Object removeAnnouncements(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAnnouncements.acquire();
       __db.beginTransaction();
@@ -2180,7 +2181,7 @@ public final class AppDao_Impl implements AppDao {
    * removeRequisitionLine runs.
    */
   @Override
-  public Object removeRequisitions(d_2<? super i_2> continuation) {
+  public Object removeRequisitions(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveRequisitions.acquire();
       __db.beginTransaction();
@@ -2199,7 +2200,7 @@ public final class AppDao_Impl implements AppDao {
    * This removes every line item for every requisition, not just those of one requisition.
    */
   @Override
-  public Object removeRequisitionLine(d_2<? super i_2> continuation) {
+  public Object removeRequisitionLine(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveRequisitionLine.acquire();
       __db.beginTransaction();
@@ -2218,7 +2219,7 @@ public final class AppDao_Impl implements AppDao {
    * This clears inventory_group_products for all groups at once.
    */
   @Override
-  public Object removeInventoryGroupProducts(d_2<? super i_2> continuation) {
+  public Object removeInventoryGroupProducts(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveInventoryGroupProducts.acquire();
       __db.beginTransaction();
@@ -2234,7 +2235,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeUoms(d_2<? super i_2> continuation) {
+  public Object removeUoms(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveUoms.acquire();
       __db.beginTransaction();
@@ -2254,7 +2255,7 @@ public final class AppDao_Impl implements AppDao {
    * separately.
    */
   @Override
-  public Object removeSupportTickets(d_2<? super i_2> continuation) {
+  public Object removeSupportTickets(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveSupportTickets.acquire();
       __db.beginTransaction();
@@ -2273,7 +2274,7 @@ public final class AppDao_Impl implements AppDao {
    * This clears support_ticket_detail only, leaving support_tickets untouched.
    */
   @Override
-  public Object removeSupportTicketDetails(d_2<? super i_2> continuation) {
+  public Object removeSupportTicketDetails(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveSupportTicketDetails.acquire();
       __db.beginTransaction();
@@ -2289,7 +2290,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removeUserProfile(d_2<? super i_2> continuation) {
+  public Object removeUserProfile(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveUserProfile.acquire();
       __db.beginTransaction();
@@ -2305,7 +2306,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object removePreviousLeaves(d_2<? super i_2> continuation) {
+  public Object removePreviousLeaves(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemovePreviousLeaves.acquire();
       __db.beginTransaction();
@@ -2324,7 +2325,7 @@ public final class AppDao_Impl implements AppDao {
    * This deletes every one_card_info row, including its stored transactions string.
    */
   @Override
-  public Object removeOneCardInfo(d_2<? super i_2> continuation) {
+  public Object removeOneCardInfo(Continuation<? super Unit> continuation) {
     return q_2.b(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveOneCardInfo.acquire();
       __db.beginTransaction();
@@ -2340,7 +2341,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getAuthenticationData(d_2<? super Authentication> continuation) {
+  public Object getAuthenticationData(Continuation<? super Authentication> continuation) {
     final String _sql = "SELECT * FROM authentication";
     // The second argument to m is the number of ? placeholders in _sql: 0 here, and 1 in the
     // methods that take str.
@@ -2415,7 +2416,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getUser(d_2<? super UserInfo> continuation) {
+  public Object getUser(Continuation<? super UserInfo> continuation) {
     final String _sql = "SELECT * FROM user_info";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2586,7 +2587,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getAttendanceSummary(d_2<? super AttendanceSummary> continuation) {
+  public Object getAttendanceSummary(Continuation<? super AttendanceSummary> continuation) {
     final String _sql = "SELECT * FROM attendance_summary";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2640,7 +2641,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object getAttendanceSummaryPersonal(
-      d_2<? super AttendanceSummaryPersonal> continuation) {
+      Continuation<? super AttendanceSummaryPersonal> continuation) {
     final String _sql = "SELECT * FROM attendance_summary_personal";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2716,7 +2717,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getAttendanceState(d_2<? super AttendanceState> continuation) {
+  public Object getAttendanceState(Continuation<? super AttendanceState> continuation) {
     final String _sql = "SELECT * FROM attendance_state";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2755,7 +2756,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getAttendanceHistory(d_2<? super List<AttendanceHistory>> continuation) {
+  public Object getAttendanceHistory(Continuation<? super List<AttendanceHistory>> continuation) {
     final String _sql = "SELECT * FROM attendance_history";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2810,7 +2811,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getHrEmployeeList(d_2<? super List<HrEmployeeEntity>> continuation) {
+  public Object getHrEmployeeList(Continuation<? super List<HrEmployeeEntity>> continuation) {
     final String _sql = "SELECT * FROM hr_employee_entities";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -2887,7 +2888,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object getHrEmployeeListByName(String str,
-      d_2<? super List<HrEmployeeEntity>> continuation) {
+      Continuation<? super List<HrEmployeeEntity>> continuation) {
     // str is bound as given, and no % wildcards are added here. A caller that wants a substring
     // match must wrap the text itself, for example "%ann%". Any % or _ inside str still acts as a
     // wildcard. SQLite's LIKE ignores case for ASCII letters by default, so "ann%" also matches
@@ -2972,7 +2973,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object getEmployeeDetailsById(String str,
-      d_2<? super HrEmployeeDetails> continuation) {
+      Continuation<? super HrEmployeeDetails> continuation) {
     // This filters on selId, the column bound from HrEmployeeDetails.getId(), not on employeeId.
     final String _sql = "SELECT * FROM employee_details where selId = ?";
     final a0_2 _statement = a0_2.m(_sql, 1);
@@ -3263,7 +3264,7 @@ public final class AppDao_Impl implements AppDao {
    * getEmployeeDetailsById to pick a specific one.
    */
   @Override
-  public Object getEmployeeDetails(d_2<? super HrEmployeeDetails> continuation) {
+  public Object getEmployeeDetails(Continuation<? super HrEmployeeDetails> continuation) {
     final String _sql = "SELECT * FROM employee_details";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -3518,7 +3519,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getMyProjects(d_2<? super List<MyProject>> continuation) {
+  public Object getMyProjects(Continuation<? super List<MyProject>> continuation) {
     final String _sql = "SELECT * FROM my_projects";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -3574,7 +3575,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getMyProjectsWithTasks(d_2<? super List<ProjectsWithTasksItem>> continuation) {
+  public Object getMyProjectsWithTasks(Continuation<? super List<ProjectsWithTasksItem>> continuation) {
     final String _sql = "SELECT * FROM projects_with_tasks";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -3675,7 +3676,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object getSelectedProjectsWithTasks(String str,
-      d_2<? super ProjectsWithTasksItem> continuation) {
+      Continuation<? super ProjectsWithTasksItem> continuation) {
     // id is a text column in projects_with_tasks, so str is compared as a string.
     final String _sql = "SELECT * FROM projects_with_tasks where id = ?";
     final a0_2 _statement = a0_2.m(_sql, 1);
@@ -3759,7 +3760,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getMyTimeSheets(d_2<? super List<TimeSheet>> continuation) {
+  public Object getMyTimeSheets(Continuation<? super List<TimeSheet>> continuation) {
     final String _sql = "SELECT * FROM time_sheets";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -3864,7 +3865,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getAnnouncements(d_2<? super List<Announcement>> continuation) {
+  public Object getAnnouncements(Continuation<? super List<Announcement>> continuation) {
     final String _sql = "SELECT * FROM announcement";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -3940,7 +3941,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getRequisitions(d_2<? super List<Requisition>> continuation) {
+  public Object getRequisitions(Continuation<? super List<Requisition>> continuation) {
     final String _sql = "SELECT * FROM requisition";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4034,7 +4035,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object getRequisitionItemsByRequisitionId(String str,
-      d_2<? super List<RequisitionLineItem>> continuation) {
+      Continuation<? super List<RequisitionLineItem>> continuation) {
     // requisition_id is compared as text, bound with v from str.
     final String _sql = "SELECT * FROM requisition_line_item where requisition_id= ?";
     final a0_2 _statement = a0_2.m(_sql, 1);
@@ -4121,7 +4122,7 @@ public final class AppDao_Impl implements AppDao {
    * getRequisitionItemsByRequisitionId.
    */
   @Override
-  public Object getRequisitionLine(d_2<? super List<RequisitionLineItem>> continuation) {
+  public Object getRequisitionLine(Continuation<? super List<RequisitionLineItem>> continuation) {
     final String _sql = "SELECT * FROM requisition_line_item";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4195,7 +4196,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getInventoryGroupProduct(d_2<? super List<InventoryGroupProduct>> continuation) {
+  public Object getInventoryGroupProduct(Continuation<? super List<InventoryGroupProduct>> continuation) {
     final String _sql = "SELECT * FROM inventory_group_products";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4261,7 +4262,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object getInventoryGroupProductByGroup(String str,
-      d_2<? super List<InventoryGroupProduct>> continuation) {
+      Continuation<? super List<InventoryGroupProduct>> continuation) {
     // inventory_group_id is compared as text, bound with v from str.
     final String _sql = "SELECT * FROM inventory_group_products where inventory_group_id= ?";
     final a0_2 _statement = a0_2.m(_sql, 1);
@@ -4328,7 +4329,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getUom(d_2<? super List<UnitOfMeasurement>> continuation) {
+  public Object getUom(Continuation<? super List<UnitOfMeasurement>> continuation) {
     final String _sql = "SELECT * FROM unit_of_measurement";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4367,7 +4368,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getSupportTickets(d_2<? super List<SupportTicket>> continuation) {
+  public Object getSupportTickets(Continuation<? super List<SupportTicket>> continuation) {
     final String _sql = "SELECT * FROM support_tickets";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4471,7 +4472,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getSupportTicketDetail(d_2<? super SupportTicketDetails> continuation) {
+  public Object getSupportTicketDetail(Continuation<? super SupportTicketDetails> continuation) {
     final String _sql = "SELECT * FROM support_ticket_detail";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4654,7 +4655,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object getSelectedSupportTicketDetail(String str,
-      d_2<? super SupportTicketDetails> continuation) {
+      Continuation<? super SupportTicketDetails> continuation) {
     // id in support_ticket_detail is a string column, so str is compared as text.
     final String _sql = "SELECT * FROM support_ticket_detail where id = ?";
     final a0_2 _statement = a0_2.m(_sql, 1);
@@ -4828,7 +4829,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getUserProfile(d_2<? super UserProfile> continuation) {
+  public Object getUserProfile(Continuation<? super UserProfile> continuation) {
     final String _sql = "SELECT * FROM user_profile";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -4987,7 +4988,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getPreviousLeaves(d_2<? super List<PreviousLeaves>> continuation) {
+  public Object getPreviousLeaves(Continuation<? super List<PreviousLeaves>> continuation) {
     final String _sql = "SELECT * FROM previous_leaves";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -5064,7 +5065,7 @@ public final class AppDao_Impl implements AppDao {
   }
 
   @Override
-  public Object getOneCardInfo(d_2<? super OneCardInfo> continuation) {
+  public Object getOneCardInfo(Continuation<? super OneCardInfo> continuation) {
     final String _sql = "SELECT * FROM one_card_info";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
