@@ -5,13 +5,13 @@ import com.draroria.smartadminapp.data.model.SupportTicketDetails;
 import com.draroria.smartadminapp.data.model.UserProfile;
 import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem;
 
-import e5.i_2;
+import com.google.gson.Gson;
 
-import k5.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import u.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each from/to pair must build the same list type, or text written by one side will not read back
@@ -20,23 +20,23 @@ import u.d_2;
 public final class Converters {
     // Resume Lines
     public final String fromResumeLineList(List<UserProfile.ResumeLine> value) {
-        d_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A new instance is built on every call in this class; none is shared between methods.
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         // The anonymous subclass keeps the full element type, which a plain class literal would
         // lose to erasure. Every method below repeats this.
-        java.lang.reflect.Type type = new a_2<List<? extends UserProfile.ResumeLine>>() {}.getType();
-        String json = gson.g(value, type);
-        d_2.g(json, "gson.toJson(value, type)");
+        java.lang.reflect.Type type = new TypeToken<List<? extends UserProfile.ResumeLine>>() {}.getType();
+        String json = gson.toJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(value, type)");
         return json;
     }
 
     public final List<UserProfile.ResumeLine> toResumeLineList(String value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends UserProfile.ResumeLine>>() {}.getType();
-        Object fromJson = gson.b(value, type);
-        d_2.g(fromJson, "gson.fromJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends UserProfile.ResumeLine>>() {}.getType();
+        Object fromJson = gson.fromJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(value, type)");
         // Unchecked cast: elements are not checked here, so a wrong type shows up only when an
         // element is used.
         return (List) fromJson;
@@ -44,30 +44,30 @@ public final class Converters {
 
     // Skill Lines
     public final String fromSkillLineList(List<UserProfile.SkillLine> value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends UserProfile.SkillLine>>() {}.getType();
-        String json = gson.g(value, type);
-        d_2.g(json, "gson.toJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends UserProfile.SkillLine>>() {}.getType();
+        String json = gson.toJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(value, type)");
         return json;
     }
 
     public final List<UserProfile.SkillLine> toSkillLineList(String value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends UserProfile.SkillLine>>() {}.getType();
-        Object fromJson = gson.b(value, type);
-        d_2.g(fromJson, "gson.fromJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends UserProfile.SkillLine>>() {}.getType();
+        Object fromJson = gson.fromJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(value, type)");
         return (List) fromJson;
     }
 
     // Attachments
     public final String fromAttachmentList(List<SupportTicketDetails.Attachment> value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends SupportTicketDetails.Attachment>>() {}.getType();
-        String json = gson.g(value, type);
-        d_2.g(json, "gson.toJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends SupportTicketDetails.Attachment>>() {}.getType();
+        String json = gson.toJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(value, type)");
         return json;
     }
 
@@ -75,49 +75,49 @@ public final class Converters {
      * Named toTAttachmentList; it is the reading side of fromAttachmentList.
      */
     public final List<SupportTicketDetails.Attachment> toTAttachmentList(String value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends SupportTicketDetails.Attachment>>() {}.getType();
-        Object fromJson = gson.b(value, type);
-        d_2.g(fromJson, "gson.fromJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends SupportTicketDetails.Attachment>>() {}.getType();
+        Object fromJson = gson.fromJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(value, type)");
         return (List) fromJson;
     }
 
     // Transactions
     public final String fromTransactionList(List<OneCardInfo.Transaction> value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends OneCardInfo.Transaction>>() {}.getType();
-        String json = gson.g(value, type);
-        d_2.g(json, "gson.toJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends OneCardInfo.Transaction>>() {}.getType();
+        String json = gson.toJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(value, type)");
         return json;
     }
 
     public final List<OneCardInfo.Transaction> toTransactionList(String value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends OneCardInfo.Transaction>>() {}.getType();
-        Object fromJson = gson.b(value, type);
-        d_2.g(fromJson, "gson.fromJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends OneCardInfo.Transaction>>() {}.getType();
+        Object fromJson = gson.fromJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(value, type)");
         return (List) fromJson;
     }
 
     // Tasks
     public final String fromTaskList(List<ProjectsWithTasksItem.Task> value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends ProjectsWithTasksItem.Task>>() {}.getType();
-        String json = gson.g(value, type);
-        d_2.g(json, "gson.toJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends ProjectsWithTasksItem.Task>>() {}.getType();
+        String json = gson.toJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(value, type)");
         return json;
     }
 
     public final List<ProjectsWithTasksItem.Task> toTaskList(String value) {
-        d_2.h(value, "value");
-        i_2 gson = new i_2();
-        java.lang.reflect.Type type = new a_2<List<? extends ProjectsWithTasksItem.Task>>() {}.getType();
-        Object fromJson = gson.b(value, type);
-        d_2.g(fromJson, "gson.fromJson(value, type)");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Gson gson = new Gson();
+        java.lang.reflect.Type type = new TypeToken<List<? extends ProjectsWithTasksItem.Task>>() {}.getType();
+        Object fromJson = gson.fromJson(value, type);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(value, type)");
         return (List) fromJson;
     }
 }
