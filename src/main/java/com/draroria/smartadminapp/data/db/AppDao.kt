@@ -1,32 +1,32 @@
-package com.draroria.smartadminapp.data.db
+package com.draroria.smartadminapp.data.db;
 
-import com.draroria.smartadminapp.data.model.Announcement
-import com.draroria.smartadminapp.data.model.AttendanceHistory
-import com.draroria.smartadminapp.data.model.AttendanceState
-import com.draroria.smartadminapp.data.model.AttendanceSummary
-import com.draroria.smartadminapp.data.model.AttendanceSummaryPersonal
-import com.draroria.smartadminapp.data.model.Authentication
-import com.draroria.smartadminapp.data.model.HrEmployeeDetails
-import com.draroria.smartadminapp.data.model.HrEmployeeEntity
-import com.draroria.smartadminapp.data.model.InventoryGroupProduct
-import com.draroria.smartadminapp.data.model.MyProject
-import com.draroria.smartadminapp.data.model.OneCardInfo
-import com.draroria.smartadminapp.data.model.Requisition
-import com.draroria.smartadminapp.data.model.RequisitionLineItem
-import com.draroria.smartadminapp.data.model.SupportTicket
-import com.draroria.smartadminapp.data.model.SupportTicketDetails
-import com.draroria.smartadminapp.data.model.TimeSheet
-import com.draroria.smartadminapp.data.model.UnitOfMeasurement
-import com.draroria.smartadminapp.data.model.UserInfo
-import com.draroria.smartadminapp.data.model.UserProfile
-import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem
-import com.draroria.smartadminapp.data.model.updatable.PreviousLeaves
+import com.draroria.smartadminapp.data.model.Announcement;
+import com.draroria.smartadminapp.data.model.AttendanceHistory;
+import com.draroria.smartadminapp.data.model.AttendanceState;
+import com.draroria.smartadminapp.data.model.AttendanceSummary;
+import com.draroria.smartadminapp.data.model.AttendanceSummaryPersonal;
+import com.draroria.smartadminapp.data.model.Authentication;
+import com.draroria.smartadminapp.data.model.HrEmployeeDetails;
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity;
+import com.draroria.smartadminapp.data.model.InventoryGroupProduct;
+import com.draroria.smartadminapp.data.model.MyProject;
+import com.draroria.smartadminapp.data.model.OneCardInfo;
+import com.draroria.smartadminapp.data.model.Requisition;
+import com.draroria.smartadminapp.data.model.RequisitionLineItem;
+import com.draroria.smartadminapp.data.model.SupportTicket;
+import com.draroria.smartadminapp.data.model.SupportTicketDetails;
+import com.draroria.smartadminapp.data.model.TimeSheet;
+import com.draroria.smartadminapp.data.model.UnitOfMeasurement;
+import com.draroria.smartadminapp.data.model.UserInfo;
+import com.draroria.smartadminapp.data.model.UserProfile;
+import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem;
+import com.draroria.smartadminapp.data.model.updatable.PreviousLeaves;
 
 /**
  * Every method takes a continuation as its last argument and returns Object, so Java callers must
  * supply one. The typed result is the one named in the continuation's type argument.
  */
-interface AppDao {
+public interface AppDao {
 
     /**
      * Each entity follows one pattern: an insert, a remove and a getter. The removes take no
