@@ -13,11 +13,11 @@ internal class AttendanceHistoryRunner(
     private val access_token: String,
     private val startDate: String,
     private val endDate: String
-  ) : suspend FlowCollector<Any?>.() -> Unit {
+  ) : suspend (FlowCollector<Any?>) -> Unit {
   public override suspend fun invoke(collector: FlowCollector<Any?>) {
     // First emits the wrapped API history, then the repository's result for the date range
-    collector.emit(Resource.loading(viewModel.getRepository().getApi().getAttendanceHistory()))
-    collector.emit(viewModel.getRepository().attendanceHistory(token_type, access_token, startDate,
+    collector.emit(Resource.loading(viewModel.getRepository().dao.getAttendanceHistory()))
+    collector.emit(viewModel.getRepository().getAttendanceHistory(token_type, access_token, startDate,
         endDate))
   }
 }

@@ -10,7 +10,7 @@ internal class AttendanceInOutRunner(
     private val viewModel: AttendanceViewModel,
     private val token_type: String,
     private val access_token: String
-  ) : suspend FlowCollector<Any?>.() -> Unit {
+  ) : suspend (FlowCollector<Any?>) -> Unit {
   public override suspend fun invoke(collector: FlowCollector<Any?>) {
     collector.emit(viewModel.getRepository().attendanceInOut(token_type, access_token))
   }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.draroria.smartadminapp.ui.attendance.AttendanceActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 opens the in/out fragment and any other value opens the history fragment. Each click
  * builds a new fragment instance.
@@ -23,13 +25,13 @@ public final class AttendanceNavListener implements View.OnClickListener {
             case 0:
                 AttendanceActivity this$0 = this.activity;
                 int i = AttendanceActivity.defaultState;
-                u.d_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showFragment(new InOutFragment());
                 return;
             default:
                 AttendanceActivity this$02 = this.activity;
                 int i2 = AttendanceActivity.defaultState;
-                u.d_2.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.showFragment(new HistoryFragment());
         }
     }

@@ -10,8 +10,8 @@ internal class AttendanceStateRunner(
     private val viewModel: AttendanceViewModel,
     private val token_type: String,
     private val access_token: String
-  ) : suspend FlowCollector<Any?>.() -> Unit {
+  ) : suspend (FlowCollector<Any?>) -> Unit {
   public override suspend fun invoke(collector: FlowCollector<Any?>) {
-    collector.emit(viewModel.getRepository().attendanceState(token_type, access_token))
+    collector.emit(viewModel.getRepository().getAttendanceState(token_type, access_token))
   }
 }

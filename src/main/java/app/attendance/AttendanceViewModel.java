@@ -1,19 +1,25 @@
 package app.attendance;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
-import repository.AppRepository;
+import app.repo.AppRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the repository that was passed in at construction.
  */
-public final class AttendanceViewModel extends a0_2 {
+public final class AttendanceViewModel extends ViewModel {
 
     public final AppRepository repository;
 
     public AttendanceViewModel(AppRepository appRepo) {
-        u.d_2.h(appRepo, "appRepo");
+        Intrinsics.checkNotNullParameter(appRepo, "appRepo");
         this.repository = appRepo;
+    }
+
+    public final AppRepository getRepository() {
+        return repository;
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.ui.state.LoadStateObserver
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 
 internal class HistoryFragment : Fragment(R.layout.fragment_history) {
-  private lateinit var attendanceHistoryAdapter: AttendanceHistoryAdapter
+  lateinit var attendanceHistoryAdapter: AttendanceHistoryAdapter
 
   private val viewModel: AttendanceViewModel by viewModels {
       val application = activity?.application as MyApp

@@ -8,13 +8,13 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import app.repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import kotlinx.coroutines.flow.flow
 
 internal class InOutFragment : Fragment(R.layout.fragment_in_out) {
-  private val viewModel: AttendanceViewModel by viewModels {
+  val viewModel: AttendanceViewModel by viewModels {
       val application = activity?.application as MyApp
       RepositoryViewModelFactory(application.getRepository())
     }

@@ -2,19 +2,18 @@ package app.attendance;
 
 import android.view.View;
 
-import discuss.DiscussChannelAdapter;
+import app.discuss.DiscussChannelAdapter;
 import app.discuss.DiscussChannelListener;
 import app.helpdesk.SupportTicketListAdapter;
-import helpdesk.SupportTicketListener;
+import app.helpdesk.SupportTicketListener;
 import announcements.AnnouncementAdapter;
 import announcements.AnnouncementListener;
 import app.home.employee.EmployeeClickListener;
 import app.home.employee.HrEmployeeAdapter;
 import app.leave.PreviousLeavesDemoAdapter;
 import app.leave.PreviousLeavesAdapter;
-import leave.PreviousLeavesListAdapter;
 import app.payslip.PayslipCallback;
-import payslip.PayslipListAdapter;
+import app.payslip.PayslipListAdapter;
 import app.projects.ProjectClickListener;
 import app.projects.ProjectListAdapter;
 import app.projects.TaskListAdapter;
@@ -32,6 +31,8 @@ import com.draroria.smartadminapp.data.model.Requisition;
 import com.draroria.smartadminapp.data.model.SupportTicket;
 import com.draroria.smartadminapp.data.model.TimeSheet;
 import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by many list adapters. Each constructor fixes kind to its adapter's
@@ -75,12 +76,6 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     public ListItemClickListener(PreviousLeavesAdapter target, int position) {
         kind = 6;
-        this.target = target;
-        this.position = position;
-    }
-
-    public ListItemClickListener(PreviousLeavesListAdapter target, int position) {
-        kind = 7;
         this.target = target;
         this.position = position;
     }
@@ -132,119 +127,115 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0, 5, 6, 7, 10 and 11 do nothing on click beyond the check on target. The other
+        // Kinds 0, 5, 6, 10 and 11 do nothing on click beyond the check on target. The other
         // kinds pass the clicked row to the adapter's listener.
         switch (this.kind) {
             case 0:
                 AttendanceHistoryAdapter this$0 = (AttendanceHistoryAdapter) this.target;
-                u.d_2.h(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 return;
             case 1:
                 DiscussChannelAdapter this$02 = (DiscussChannelAdapter) this.target;
                 int i2 = this.position;
-                u.d_2.h(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 DiscussChannelListener discussChannelListener = this$02.listener;
                 // Nothing happens when the adapter has no listener or the position is -1, the
                 // value RecyclerView uses for a row with no position.
                 if (discussChannelListener != null && i2 != -1) {
                     // The row is read by index from the adapter's current list, so the item passed
                     // on is whatever sits at that index when the click arrives.
-                    Object obj = this$02.c.f.get(i2);
-                    u.d_2.g(obj, "getItem(position)");
+                    Object obj = this$02.getCurrentList().get(i2);
+                    Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
                     discussChannelListener.onChannelSelected((DiscussChannel) obj);
                 }
                 return;
             case 2:
                 SupportTicketListAdapter this$03 = (SupportTicketListAdapter) this.target;
                 int i3 = this.position;
-                u.d_2.h(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 SupportTicketListener supportTicketListener = this$03.listener;
                 // Same guard as for channels: a listener must be set and the position must not be
                 // -1.
                 if (supportTicketListener != null && i3 != -1) {
-                    Object obj2 = this$03.c.f.get(i3);
-                    u.d_2.g(obj2, "getItem(position)");
+                    Object obj2 = this$03.getCurrentList().get(i3);
+                    Intrinsics.checkNotNullExpressionValue(obj2, "getItem(position)");
                     supportTicketListener.onTicketSelected((SupportTicket) obj2);
                 }
                 return;
             case 3:
                 AnnouncementAdapter this$04 = (AnnouncementAdapter) this.target;
                 int i4 = this.position;
-                u.d_2.h(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 AnnouncementListener announcementListener = this$04.listener;
                 if (announcementListener != null && i4 != -1) {
-                    Object obj3 = this$04.c.f.get(i4);
-                    u.d_2.g(obj3, "getItem(position)");
+                    Object obj3 = this$04.getCurrentList().get(i4);
+                    Intrinsics.checkNotNullExpressionValue(obj3, "getItem(position)");
                     announcementListener.onAnnouncementSelected((Announcement) obj3);
                 }
                 return;
             case 4:
                 HrEmployeeAdapter this$05 = (HrEmployeeAdapter) this.target;
                 int i5 = this.position;
-                u.d_2.h(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 EmployeeClickListener employeeClickListener = this$05.listener;
                 if (employeeClickListener != null && i5 != -1) {
                     // The item is cast to HrEmployeeEntity, so this adapter's list must hold only
                     // that type.
-                    Object obj4 = this$05.c.f.get(i5);
-                    u.d_2.g(obj4, "getItem((position))");
+                    Object obj4 = this$05.getCurrentList().get(i5);
+                    Intrinsics.checkNotNullExpressionValue(obj4, "getItem((position))");
                     employeeClickListener.onEmployeeClick((HrEmployeeEntity) obj4);
                 }
                 return;
             case 5:
                 PreviousLeavesDemoAdapter this$06 = (PreviousLeavesDemoAdapter) this.target;
-                u.d_2.h(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 return;
             case 6:
                 PreviousLeavesAdapter this$07 = (PreviousLeavesAdapter) this.target;
-                u.d_2.h(this$07, "this$0");
-                return;
-            case 7:
-                PreviousLeavesListAdapter this$08 = (PreviousLeavesListAdapter) this.target;
-                u.d_2.h(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 return;
             case 8:
                 PayslipListAdapter this$09 = (PayslipListAdapter) this.target;
                 int i9 = this.position;
-                u.d_2.h(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 PayslipCallback payslipCallback = this$09.listener;
                 // Despite the callback's name, this fires on a click and hands over the payslip
                 // already held in the list.
                 if (payslipCallback != null && i9 != -1) {
-                    Object obj5 = this$09.c.f.get(i9);
-                    u.d_2.g(obj5, "getItem(position)");
+                    Object obj5 = this$09.getCurrentList().get(i9);
+                    Intrinsics.checkNotNullExpressionValue(obj5, "getItem(position)");
                     payslipCallback.onPayslipReceived((PayrollPayslip) obj5);
                 }
                 return;
             case 9:
                 ProjectListAdapter this$010 = (ProjectListAdapter) this.target;
                 int i10 = this.position;
-                u.d_2.h(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 ProjectClickListener projectClickListener = this$010.listener;
                 // Same guard, and the row is passed on as a ProjectsWithTasksItem.
                 if (projectClickListener != null && i10 != -1) {
-                    Object obj6 = this$010.c.f.get(i10);
-                    u.d_2.g(obj6, "getItem((position))");
+                    Object obj6 = this$010.getCurrentList().get(i10);
+                    Intrinsics.checkNotNullExpressionValue(obj6, "getItem((position))");
                     projectClickListener.onProjectClicked((ProjectsWithTasksItem) obj6);
                 }
                 return;
             case 10:
                 TaskListAdapter this$011 = (TaskListAdapter) this.target;
-                u.d_2.h(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 return;
             case 11:
                 RequisitionItemAdapter this$012 = (RequisitionItemAdapter) this.target;
-                u.d_2.h(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
                 return;
             case 12:
                 RequisitionListAdapter this$013 = (RequisitionListAdapter) this.target;
                 int i13 = this.position;
-                u.d_2.h(this$013, "this$0");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 RequisitionListener requisitionListener = this$013.listener;
                 // Same guard, and the row is passed on as a Requisition.
                 if (requisitionListener != null && i13 != -1) {
-                    Object obj7 = this$013.c.f.get(i13);
-                    u.d_2.g(obj7, "getItem(position)");
+                    Object obj7 = this$013.getCurrentList().get(i13);
+                    Intrinsics.checkNotNullExpressionValue(obj7, "getItem(position)");
                     requisitionListener.onRequisitionSelected((Requisition) obj7);
                 }
                 return;
@@ -253,11 +244,11 @@ public final class ListItemClickListener implements View.OnClickListener {
             default:
                 TimeSheetListAdapter this$014 = (TimeSheetListAdapter) this.target;
                 int i14 = this.position;
-                u.d_2.h(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 TimeSheetSelectionListener timeSheetSelectionListener = this$014.listener;
                 if (timeSheetSelectionListener != null && i14 != -1) {
-                    Object obj8 = this$014.c.f.get(i14);
-                    u.d_2.g(obj8, "getItem((position))");
+                    Object obj8 = this$014.getCurrentList().get(i14);
+                    Intrinsics.checkNotNullExpressionValue(obj8, "getItem((position))");
                     timeSheetSelectionListener.onTimeSheetSelected((TimeSheet) obj8);
                 }
         }

@@ -10,22 +10,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.ui.auth.AuthActivity;
 import com.draroria.smartadminapp.ui.splash.SplashActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.auth.AuthResultObserver;
 import app.auth.AuthViewModel;
-import app.auth.ProcessOauthCoroutine;
 import app.helpdesk.HelpdeskTicketCreate;
 import app.helpdesk.SupportTicketCreateFragment;
 import app.helpdesk.SupportTicketListFragment;
-import app.helpdesk.SupportTicketObserver;
+import app.helpdesk.SupportTicketSubmitObserver;
 import app.helpdesk.SupportTicketViewModel;
 import app.home.employee.ItemActionListener;
 import app.home.employee.OnFinishListener;
@@ -63,8 +66,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int i = InOutFragment.UNSET;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Log.d("TAG", "onClicks:11 ");
-                AttendanceViewModel attendanceViewModel = (AttendanceViewModel) this_.viewModel.getValue();
-                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this_.c0());
+                AttendanceViewModel attendanceViewModel = this_.getViewModel();
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this_.requireContext());
                 sharedPreferences.edit();
                 // If no access_token is stored, the checkNotNull below throws before any request
                 // is made.
@@ -72,7 +75,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(string2);
                 Objects.requireNonNull(attendanceViewModel);
                 // "Bearer" goes in as a separate argument from the raw token.
-                androidx.lifecycle.h_2.a(new i6.d_2<>(new AttendanceInOutRunner(attendanceViewModel, "Bearer", string2, null)), null, 0L, 3).d(this_.C(), new AttendanceStateObserver(this_, 1));
+                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new AttendanceInOutRunner(attendanceViewModel, "Bearer", string2))).observe(this_.getViewLifecycleOwner(), new AttendanceStateObserver(this_, 1));
             }
             case 1 -> {
                 AuthActivity this_ = (AuthActivity) target;
@@ -84,11 +87,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 EditText et1 = ((TextInputLayout) this_.findViewById(R.id.tf_email)).getEditText();
                 // Email is checked first and password second. Only when both pass does the request
                 // path run and return. Any failure falls through to the toast at the end.
-                if (!f6.f_2.j(f6.i_2.y(String.valueOf(et1 == null ? null : et1.getText())).toString())) {
+                if (!StringsKt.isBlank(StringsKt.trim((CharSequence) String.valueOf(et1 == null ? null : et1.getText())).toString())) {
                     EditText et2 = ((TextInputLayout) this_.findViewById(R.id.tf_password)).getEditText();
-                    if (!f6.f_2.j(f6.i_2.y(String.valueOf(et2 == null ? null : et2.getText())).toString())) {
+                    if (!StringsKt.isBlank(StringsKt.trim((CharSequence) String.valueOf(et2 == null ? null : et2.getText())).toString())) {
                         // An unset authHelper throws here, before the request map is built.
-                        y_2 loader = this_.authHelper;
+                        LoadingDialog loader = this_.authHelper;
                         if (loader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
@@ -100,13 +103,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // in the checks above.
                         hashMap.put("grant_type", "password");
                         EditText editText = ((TextInputLayout) this_.findViewById(R.id.tf_email)).getEditText();
-                        hashMap.put("username", f6.i_2.y(String.valueOf(editText == null ? null : editText.getText())).toString());
+                        hashMap.put("username", StringsKt.trim((CharSequence) String.valueOf(editText == null ? null : editText.getText())).toString());
                         EditText editText2 = ((TextInputLayout) this_.findViewById(R.id.tf_password)).getEditText();
-                        hashMap.put("password", f6.i_2.y(String.valueOf(editText2 == null ? null : editText2.getText())).toString());
+                        hashMap.put("password", StringsKt.trim((CharSequence) String.valueOf(editText2 == null ? null : editText2.getText())).toString());
                         hashMap.put("client_id", "YOUR_CLIENT_ID");
                         AuthViewModel authViewModel = this_.getViewModel();
                         Objects.requireNonNull(authViewModel);
-                        androidx.lifecycle.h_2.a(new i6.d_2<>(new ProcessOauthCoroutine(authViewModel, hashMap, null)), null, 0L, 3).d(this_, new AuthResultObserver(this_, 0));
+                        FlowLiveDataConversions.asLiveData(authViewModel.processOauth(hashMap)).observe(this_, new AuthResultObserver(this_, 0));
                         return;
                     }
                 }
@@ -119,50 +122,50 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Checks run in order: the four selected ids, then the email text, then the
                 // subject. Each failure shows a toast and returns before any loader is created.
-                if (f6.f_2.j(this_.teamId) || f6.f_2.j(this_.teamMemberId) || f6.f_2.j(this_.leaderId) || f6.f_2.j(this_.customerId)) {
-                    Toast.makeText(this_.c0(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
+                if (StringsKt.isBlank(this_.getTeamId()) || StringsKt.isBlank(this_.getTeamMemberId()) || StringsKt.isBlank(this_.getLeaderId()) || StringsKt.isBlank(this_.getCustomerId())) {
+                    Toast.makeText(this_.requireContext(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                View view1 = this_.I;
-                if (f6.f_2.j(((TextView) (view1 == null ? null : view1.findViewById(R.id.tv_ticket_email))).getText())) {
-                    Toast.makeText(this_.c0(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
+                View view1 = this_.getView();
+                if (StringsKt.isBlank(((TextView) (view1 == null ? null : view1.findViewById(R.id.tv_ticket_email))).getText())) {
+                    Toast.makeText(this_.requireContext(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                View view2 = this_.I;
-                if (f6.f_2.j(((EditText) (view2 == null ? null : view2.findViewById(R.id.et_ticket_subject))).getText().toString())) {
-                    Toast.makeText(this_.c0(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
+                View view2 = this_.getView();
+                if (StringsKt.isBlank(((EditText) (view2 == null ? null : view2.findViewById(R.id.et_ticket_subject))).getText().toString())) {
+                    Toast.makeText(this_.requireContext(), "Please fill everything correctly.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A new loader is made for each accepted click and handed to the observer together
                 // with the fragment.
-                y_2 loader = new y_2(this_.c0());
+                LoadingDialog loader = new LoadingDialog(this_.requireContext());
                 loader.h(false);
                 loader.i();
                 HashMap<String, String> hashMap = new HashMap<>();
                 // The map keys are the request's field names, and they do not match the field
                 // names here. category_id carries teamId, and team_id carries teamMemberId.
-                hashMap.put("category_id", this_.teamId);
-                hashMap.put("team_id", this_.teamMemberId);
-                hashMap.put("team_leader_id", this_.leaderId);
-                View view3 = this_.I;
+                hashMap.put("category_id", this_.getTeamId());
+                hashMap.put("team_id", this_.getTeamMemberId());
+                hashMap.put("team_leader_id", this_.getLeaderId());
+                View view3 = this_.getView();
                 hashMap.put("subject", ((EditText) (view3 == null ? null : view3.findViewById(R.id.et_ticket_subject))).getText().toString());
-                hashMap.put("partner_id", this_.customerId);
-                View view4 = this_.I;
+                hashMap.put("partner_id", this_.getCustomerId());
+                View view4 = this_.getView();
                 hashMap.put("email_from", ((TextView) (view4 == null ? null : view4.findViewById(R.id.tv_ticket_email))).getText().toString());
-                View view5 = this_.I;
+                View view5 = this_.getView();
                 // The description is not validated and is sent as typed, even if empty.
                 hashMap.put("description", ((EditText) (view5 == null ? null : view5.findViewById(R.id.et_ticket_description))).getText().toString());
-                View view6 = this_.I;
+                View view6 = this_.getView();
                 // A checked urgency box sends priority "2"; an unchecked one sends "1".
                 hashMap.put("priority", ((CheckBox) (view6 == null ? null : view6.findViewById(R.id.checkBox_ticket_urgency))).isChecked() ? "2" : "1");
-                SupportTicketViewModel supportTicketViewModel = (SupportTicketViewModel) this_.viewModel.getValue();
-                SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this_.c0());
+                SupportTicketViewModel supportTicketViewModel = this_.getViewModel();
+                SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this_.requireContext());
                 sharedPreferences2.edit();
                 // A missing access_token throws here, after the loader has already been shown.
                 String string = sharedPreferences2.getString("access_token", null);
                 Intrinsics.checkNotNull(string);
                 Objects.requireNonNull(supportTicketViewModel);
-                androidx.lifecycle.h_2.a(new i6.d_2<>(new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", string, hashMap, null)), null, 0L, 3).d(this_.C(), new SupportTicketObserver(loader, this_, 1));
+                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", string, hashMap))).observe(this_.getViewLifecycleOwner(), new SupportTicketSubmitObserver(loader, this_));
             }
             case 3 -> {
                 SupportTicketListFragment this_ = (SupportTicketListFragment) target;
@@ -203,17 +206,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // All four arguments are required. A missing bundle or any missing key throws
                 // before the listener is called. The listener gets them in the order sequence, id,
                 // group id, group name.
-                Bundle bundle = this_.j;
+                Bundle bundle = this_.getArguments();
                 String string2 = bundle == null ? null : bundle.getString("req_sequence");
                 Intrinsics.checkNotNull(string2);
-                Bundle bundle2 = this_.j;
+                Bundle bundle2 = this_.getArguments();
                 String string = bundle2 == null ? null : bundle2.getString("req_id");
                 Intrinsics.checkNotNull(string);
-                Bundle bundle3 = this_.j;
+                Bundle bundle3 = this_.getArguments();
                 String string1 = bundle3 == null ? null : bundle3.getString("inventory_group_id");
                 Intrinsics.checkNotNull(string1);
                 String string3;
-                Bundle bundle4 = this_.j;
+                Bundle bundle4 = this_.getArguments();
                 if (bundle4 != null) {
                     string3 = bundle4.getString("inventory_group_name");
                 } else {

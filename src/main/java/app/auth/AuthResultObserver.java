@@ -6,12 +6,11 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.LoadingDialog;
 import androidx.lifecycle.Observer;
 
-import app.dialog.InsetAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ui.base.DialogClickListener;
 import app.ui.base.Resource;
 
@@ -20,7 +19,7 @@ import com.draroria.smartadminapp.data.model.UserInfo;
 import com.draroria.smartadminapp.ui.auth.AuthActivity;
 import com.draroria.smartadminapp.ui.home.HomeActivity;
 
-import u.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two kinds of results for the auth screen: kind 0 is the login result and any other kind
@@ -41,7 +40,7 @@ public final class AuthResultObserver implements Observer {
                 // login result
                 AuthActivity activity = this.activity;
                 Resource resource = (Resource) o;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int ordinal = resource.status.ordinal();
                 String message;
                 // Ordinal 0 shows the message carried in the response data. Ordinal 1 stores the
@@ -52,16 +51,16 @@ public final class AuthResultObserver implements Observer {
                         // data, ends in the catch. The catch shows no toast.
                         try {
                             Object data = resource.data;
-                            d_2.f(data);
+                            Intrinsics.checkNotNull(data);
                             Oauth2Response response = (Oauth2Response) data;
                             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity)
                                     .edit();
                             String accessToken = response.getAccessToken();
-                            d_2.f(accessToken);
+                            Intrinsics.checkNotNull(accessToken);
                             String tokenType = response.getTokenType();
-                            d_2.f(tokenType);
+                            Intrinsics.checkNotNull(tokenType);
                             String refreshToken = response.getRefreshToken();
-                            d_2.f(refreshToken);
+                            Intrinsics.checkNotNull(refreshToken);
                             // Tokens are written before either activity callback runs, so the
                             // callbacks run after the values are handed to the editor.
                             editor.putString("access_token", accessToken);
@@ -69,15 +68,15 @@ public final class AuthResultObserver implements Observer {
                             editor.putString("refresh_token", refreshToken);
                             editor.apply();
                             editor.commit();
-                            activity.onTokenSaved();
+                            activity.saveCredentials();
                             Toast.makeText(activity, "Login Success!", Toast.LENGTH_SHORT).show();
                             // The success toast is shown before navigation is triggered.
-                            activity.onLoginSucceeded();
+                            activity.fetchProfile();
                             return;
                         } catch (Exception e) {
-                            y_2 loader = activity.loader;
+                            LoadingDialog loader = activity.authHelper;
                             if (loader == null) {
-                                d_2.o("loader");
+                                Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
                             loader.e();
@@ -88,23 +87,23 @@ public final class AuthResultObserver implements Observer {
                         // Returning here leaves the loader and the screen unchanged.
                         return;
                     }
-                    y_2 loader = activity.loader;
+                    LoadingDialog loader = activity.authHelper;
                     if (loader == null) {
-                        d_2.o("loader");
+                        Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
                     }
                     loader.e();
                     message = "Something Went Wrong!";
                 } else {
-                    y_2 loader = activity.loader;
+                    LoadingDialog loader = activity.authHelper;
                     if (loader == null) {
-                        d_2.o("loader");
+                        Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
                     }
                     loader.e();
                     Object data = resource.data;
-                    d_2.f(data);
-                    message = String.valueOf(((Oauth2Response) data).getMessage());
+                    // With no response body (no answer, timeout) the failure's own message is shown.
+                    message = data == null ? resource.message : String.valueOf(((Oauth2Response) data).getMessage());
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 return;
@@ -114,7 +113,7 @@ public final class AuthResultObserver implements Observer {
                 // user info result
                 AuthActivity activity = this.activity;
                 Resource resource = (Resource) o;
-                d_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null result is ignored.
                 if (resource != null) {
                     // Ordinal 0 shows a network toast. Ordinal 1 checks the internal-user flag.
@@ -129,30 +128,28 @@ public final class AuthResultObserver implements Observer {
                                     return;
                                 }
                                 // session expired
-                                y_2 loader = activity.loader;
+                                LoadingDialog loader = activity.authHelper;
                                 if (loader == null) {
-                                    d_2.o("loader");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loader");
                                     throw null;
                                 }
                                 loader.e();
                                 AuthViewModel viewModel = activity.getViewModel();
-                                d_2.h(viewModel, "viewModel");
-                                AlertDialog.Builder builder = new InsetAlertDialogBuilder(activity);
-                                AlertController.AlertParams params = builder.a;
-                                params.d = "Session Out!";
-                                params.f = "Please login again as your session already expired.";
+                                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+                                builder.setTitle("Session Out!");
+                                builder.setMessage("Please login again as your session already expired.");
                                 // Listener mode 0 marks the session-out dialog. The invalid-user
                                 // dialog below passes 1.
                                 DialogClickListener listener = new DialogClickListener(viewModel, activity, 0);
-                                params.g = "Ok";
-                                params.h = listener;
-                                params.i = false;
-                                builder.b();
+                                builder.setPositiveButton("Ok", listener);
+                                builder.setCancelable(false);
+                                builder.show();
                                 return;
                             }
-                            y_2 loader = activity.loader;
+                            LoadingDialog loader = activity.authHelper;
                             if (loader == null) {
-                                d_2.o("loader");
+                                Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
                             // Unlike the other branches, this one calls i() on the loader rather
@@ -164,14 +161,14 @@ public final class AuthResultObserver implements Observer {
                             if (userInfo == null) {
                                 return;
                             }
-                            Log.d("TAG", d_2.m("getUserInfo: ", userInfo.getEmail()));
+                            Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", userInfo.getEmail()));
                             // This path skips the internal-user check done in the ordinal 1
                             // branch.
                             intent = new Intent(activity, HomeActivity.class);
                         } else {
-                            y_2 loader = activity.loader;
+                            LoadingDialog loader = activity.authHelper;
                             if (loader == null) {
-                                d_2.o("loader");
+                                Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
                             loader.e();
@@ -179,21 +176,19 @@ public final class AuthResultObserver implements Observer {
                             if (userInfo == null) {
                                 return;
                             }
-                            Log.d("TAG", d_2.m("getUserInfo: ", userInfo.getInternalUser()));
+                            Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", userInfo.getInternalUser()));
                             // Only a flag that matches the string "true" reaches HomeActivity.
                             // Anything else, including null, gets the invalid-user dialog.
-                            if (!d_2.d(userInfo.getInternalUser(), "true")) {
+                            if (!Intrinsics.areEqual(userInfo.getInternalUser(), "true")) {
                                 AuthViewModel viewModel = activity.getViewModel();
-                                d_2.h(viewModel, "viewModel");
-                                AlertDialog.Builder builder = new InsetAlertDialogBuilder(activity);
-                                AlertController.AlertParams params = builder.a;
-                                params.d = "Invalid!";
-                                params.f = "It seems you are not a valid user of this system. For further queries please contact with the system administrator.";
+                                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+                                builder.setTitle("Invalid!");
+                                builder.setMessage("It seems you are not a valid user of this system. For further queries please contact with the system administrator.");
                                 DialogClickListener listener = new DialogClickListener(viewModel, activity, 1);
-                                params.g = "Ok";
-                                params.h = listener;
-                                params.i = false;
-                                builder.b();
+                                builder.setPositiveButton("Ok", listener);
+                                builder.setCancelable(false);
+                                builder.show();
                                 return;
                             }
                             intent = new Intent(activity, HomeActivity.class);
@@ -203,9 +198,9 @@ public final class AuthResultObserver implements Observer {
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
-                        y_2 loader = activity.loader;
+                        LoadingDialog loader = activity.authHelper;
                         if (loader == null) {
-                            d_2.o("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         loader.e();

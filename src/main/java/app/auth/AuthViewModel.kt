@@ -1,8 +1,11 @@
 package app.auth
 
-import app.data.AppRepository
+import app.repo.AppRepository
 import app.ui.base.BaseViewModel
 import app.ui.base.Resource
+import com.draroria.smartadminapp.data.model.Authentication
+import com.draroria.smartadminapp.data.model.Oauth2Response
+import com.draroria.smartadminapp.data.model.UserInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,21 +14,27 @@ class AuthViewModel(private val appRepo: AppRepository) : BaseViewModel(appRepo)
     /**
      * The flow is cold, so each collection calls getAuthenticationData again.
      */
-    val authData: Flow<Resource<StringModel>> = flow {
-        emit(appRepo.api.getAuthenticationData())
+    val authData: Flow<Authentication?> = flow {
+        emit(appRepo.dao.getAuthenticationData())
     }
 
     /**
      * Collectors get the loading value carrying the getUser result first, then the login result.
      */
     fun getUserInfo(username: String, password: String): Flow<Resource<TokenModel>> = flow {
-        val test = appRepo.api.getUser()
+        val test = appRepo.dao.getUser()
         emit(Resource.loading(test))
 
-        emit(appRepo.login(username, password))
+        emit(appRepo.getUserInfo(username, password))
     }
 
     fun processOauth(params: Map<String, String>): Flow<Resource<StringModel>> = flow {
-        emit(appRepo.oauth(params))
+        emit(appRepo.processOauth(params))
     }
 }
+
+/** The login result model (the OAuth2 token response). */
+typealias StringModel = Oauth2Response?
+
+/** The user-info model. */
+typealias TokenModel = UserInfo?

@@ -16,7 +16,7 @@ import app.attendance.LayoutInflaters;
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.DiscussMessage;
 import com.draroria.smartadminapp.util.MyWebView;
-import u.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows discuss messages. Row identity and change detection come from DiffCallback.
@@ -37,29 +37,29 @@ public final class DiscussAdapter extends ListAdapter {
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             DiscussMessage oldItem1 = (DiscussMessage) oldItem;
             DiscussMessage newItem1 = (DiscussMessage) newItem;
-            d_2.h(oldItem1, "oldItem");
-            d_2.h(newItem1, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem1, "newItem");
             // Two rows are the same message exactly when their ids are equal.
-            return d_2.d(oldItem1.getId(), newItem1.getId());
+            return Intrinsics.areEqual(oldItem1.getId(), newItem1.getId());
         }
 
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             DiscussMessage oldItem1 = (DiscussMessage) oldItem;
             DiscussMessage newItem1 = (DiscussMessage) newItem;
-            d_2.h(oldItem1, "oldItem");
-            d_2.h(newItem1, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem1, "newItem");
             // A row is rebound only if one of these fields differs. A field added to
             // DiscussMessage but left out here will not refresh a visible row.
-            return d_2.d(oldItem1.getId(), newItem1.getId())
-                    && d_2.d(oldItem1.getAttachments(), newItem1.getAttachments())
-                    && d_2.d(oldItem1.getAuthorId(), newItem1.getAuthorId())
-                    && d_2.d(oldItem1.getAuthorName(), newItem1.getAuthorName())
-                    && d_2.d(oldItem1.getBody(), newItem1.getBody())
-                    && d_2.d(oldItem1.getCreateUid(), newItem1.getCreateUid())
-                    && d_2.d(oldItem1.getDate(), newItem1.getDate())
-                    && d_2.d(oldItem1.getWriteName(), newItem1.getWriteName())
-                    && d_2.d(oldItem1.getWriteUid(), newItem1.getWriteUid());
+            return Intrinsics.areEqual(oldItem1.getId(), newItem1.getId())
+                    && Intrinsics.areEqual(oldItem1.getAttachments(), newItem1.getAttachments())
+                    && Intrinsics.areEqual(oldItem1.getAuthorId(), newItem1.getAuthorId())
+                    && Intrinsics.areEqual(oldItem1.getAuthorName(), newItem1.getAuthorName())
+                    && Intrinsics.areEqual(oldItem1.getBody(), newItem1.getBody())
+                    && Intrinsics.areEqual(oldItem1.getCreateUid(), newItem1.getCreateUid())
+                    && Intrinsics.areEqual(oldItem1.getDate(), newItem1.getDate())
+                    && Intrinsics.areEqual(oldItem1.getWriteName(), newItem1.getWriteName())
+                    && Intrinsics.areEqual(oldItem1.getWriteUid(), newItem1.getWriteUid());
         }
     }
     /**
@@ -72,7 +72,7 @@ public final class DiscussAdapter extends ListAdapter {
         public MessageViewHolder(View view) {
             super(view);
             LinearLayout linearLayout = view.findViewById(R.id.root_dismsgit);
-            d_2.g(linearLayout, "view.root_dismsgit");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "view.root_dismsgit");
             this.rootLayout = linearLayout;
         }
     }
@@ -83,7 +83,7 @@ public final class DiscussAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        d_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflaters.inflate2(parent, R.layout.item_discuss_message, parent, false, "from(parent.context)\n   …s_message, parent, false)");
         return new MessageViewHolder(view);
@@ -92,15 +92,15 @@ public final class DiscussAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageViewHolder = ((MessageViewHolder) holder);
-        d_2.h(messageViewHolder, "holder");
-        Object item = this.c.f.get(position);
-        d_2.g(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter(messageViewHolder, "holder");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         DiscussMessage discussMessage = (DiscussMessage) item;
-        d_2.h(discussMessage, "message");
+        Intrinsics.checkNotNullParameter(discussMessage, "message");
         ((TextView) messageViewHolder.rootLayout.findViewById(R.id.tv_li_discuss_message_author)).setText(discussMessage.getAuthorName());
         WebView webView = (MyWebView) messageViewHolder.rootLayout.findViewById(R.id.myweb_1);
         String body = discussMessage.getBody();
-        d_2.f(body);
+        Intrinsics.checkNotNull(body);
         // The body is rendered both in the WebView and as HTML text in a TextView. On API 24 and
         // up, compact mode separates block elements with single line breaks. A null base URL
         // leaves relative links in the body unresolved.

@@ -14,7 +14,7 @@ class DiscussChannelList(
         // calls.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.getChannelList(userId, channelId))
+            emit(viewModel.repository.getDiscussChannels(userId, channelId))
         }
     }
 

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.data.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.home.employee.DiscussChannelClickListener
 import app.ui.state.ResultObserver
 import com.draroria.smartadminapp.MyApp
@@ -24,8 +24,8 @@ class DiscussChannelListFragment : Fragment(R.layout.fragment_channel_list) {
 
     }
     var callbacks: DiscussChannelClickListener? = null
-    private lateinit var discussChannelListAdapter: DiscussAdapter
-    private lateinit var discussDirectMessageListAdapter: DiscussAdapter
+    lateinit var discussChannelListAdapter: DiscussChannelAdapter
+    lateinit var discussDirectMessageListAdapter: DiscussChannelAdapter
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -40,8 +40,8 @@ class DiscussChannelListFragment : Fragment(R.layout.fragment_channel_list) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        discussChannelListAdapter = DiscussAdapter()
-        discussDirectMessageListAdapter = DiscussAdapter()
+        discussChannelListAdapter = DiscussChannelAdapter()
+        discussDirectMessageListAdapter = DiscussChannelAdapter()
         val rvDiscussChannelList = requireView().findViewById<RecyclerView>(R.id.rv_discuss_channel_list)
         rvDiscussChannelList.adapter = discussChannelListAdapter
 
@@ -62,9 +62,9 @@ class DiscussChannelListFragment : Fragment(R.layout.fragment_channel_list) {
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed and
         // a new one is added each time the view is created.
         viewModel.discussChannelList("Bearer", token).asLiveData().observe(viewLifecycleOwner, ResultObserver(progressDialog, this))
-        // Both lists use the same adapter type and differ only in their click listener.
-        discussChannelListAdapter.clickListener = ChannelItemClickListener(this)
-        discussDirectMessageListAdapter.clickListener = DirectMessageClickListener(this)
+        // Both lists use the same adapter type and hand a tapped channel to the host.
+        discussChannelListAdapter.listener = DiscussChannelListener { callbacks?.onDiscussChannelClick(it) }
+        discussDirectMessageListAdapter.listener = DiscussChannelListener { callbacks?.onDiscussChannelClick(it) }
 
     }
 

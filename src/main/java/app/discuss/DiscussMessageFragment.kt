@@ -5,15 +5,16 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.data.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.ui.state.ResultObserver
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
+import app.discuss.DiscussAdapter as DiscussMessageAdapter
 
 class DiscussMessageFragment : Fragment(R.layout.fragment_discuss_message) {
 
@@ -21,7 +22,7 @@ class DiscussMessageFragment : Fragment(R.layout.fragment_discuss_message) {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
 
     }
-    private lateinit var discussMessageListAdapter: DiscussMessageAdapter
+    lateinit var discussMessageListAdapter: DiscussMessageAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         discussMessageListAdapter = DiscussMessageAdapter()

@@ -15,7 +15,7 @@ class DiscussMessageList(private val viewModel: DiscussViewModel) {
         // exception reaches the collector.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.getMessageList(channelId, userId, filters))
+            emit(viewModel.repository.getDiscussMessages(channelId, userId, filters))
         }
     }
 }

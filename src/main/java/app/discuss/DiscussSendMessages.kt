@@ -18,7 +18,7 @@ class DiscussSendMessages(
         // result.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.sendMessages(channelId, userId, filters))
+            emit(viewModel.repository.discussSendMessages(channelId, userId, filters))
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.ui.base.Resource;
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.GenericResponse;
-import u.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of sending a message. Both branches act only when the status enum's ordinal
@@ -33,17 +33,17 @@ public final class DiscussSendObserver implements Observer {
                 final DiscussMessageFragment discussMessageFragment = this.owner;
                 final Resource resource = (Resource)o;
                 final int default_INDEX = DiscussMessageFragment.DEFAULT_INDEX;
-                d_2.h(discussMessageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(discussMessageFragment, "this$0");
                 if (resource.status.ordinal() == 1) {
                     final GenericResponse genericResponse = (GenericResponse)resource.data;
                     // Null data or any status other than the exact string "success" ends the
                     // handler silently.
-                    if (genericResponse != null && d_2.d(genericResponse.getStatus(), "success")) {
-                        Toast.makeText(discussMessageFragment.c0(), (CharSequence)"Sent!", 0).show();
+                    if (genericResponse != null && Intrinsics.areEqual(genericResponse.getStatus(), "success")) {
+                        Toast.makeText(discussMessageFragment.requireContext(), (CharSequence)"Sent!", 0).show();
                         // The list is reloaded and the input box cleared only after the success
                         // toast.
                         discussMessageFragment.loadMessages();
-                        final View view = discussMessageFragment.I;
+                        final View view = discussMessageFragment.getView();
                         ((EditText)(view != null ? view.findViewById(R.id.et_discuss_message_body) : null)).setText((CharSequence)"");
                     }
                 }
@@ -53,21 +53,21 @@ public final class DiscussSendObserver implements Observer {
                 final DiscussMessageFragment discussMessageFragment2 = this.owner;
                 final Resource resource2 = (Resource)o;
                 final int default_INDEX2 = DiscussMessageFragment.DEFAULT_INDEX;
-                d_2.h(discussMessageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(discussMessageFragment2, "this$0");
                 if (resource2.status.ordinal() == 1) {
                     final GenericResponse genericResponse2 = (GenericResponse)resource2.data;
                     if (genericResponse2 != null) {
-                        if (d_2.d(genericResponse2.getStatus(), "success")) {
-                            Toast.makeText(discussMessageFragment2.c0(), (CharSequence)"Sent!", 0).show();
+                        if (Intrinsics.areEqual(genericResponse2.getStatus(), "success")) {
+                            Toast.makeText(discussMessageFragment2.requireContext(), (CharSequence)"Sent!", 0).show();
                             discussMessageFragment2.loadMessages();
-                            final View view2 = discussMessageFragment2.I;
+                            final View view2 = discussMessageFragment2.getView();
                             ((EditText)(view2 != null ? view2.findViewById(R.id.et_discuss_message_body) : null)).setText((CharSequence)"");
                             // This return keeps the failure toast from showing after a success.
                             return;
                         }
                         // This toast appears only when data is present and its status is not
                         // "success". Null data shows nothing.
-                        Toast.makeText(discussMessageFragment2.c0(), (CharSequence)"No timesheet entry found today!", 0).show();
+                        Toast.makeText(discussMessageFragment2.requireContext(), (CharSequence)"No timesheet entry found today!", 0).show();
                     }
                 }
                 return;

@@ -18,7 +18,7 @@ class DiscussSendTasks(
         // Resource.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.sendTasks(channelId, userId, filters))
+            emit(viewModel.repository.discussSendTasks(channelId, userId, filters))
         }
     }
 

@@ -1,8 +1,11 @@
 package app.discuss;
 
 import androidx.lifecycle.ViewModel;
-import app.data.AppRepository;
-import u.d_2;
+import app.ui.base.Resource;
+import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
+import app.repo.AppRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussViewModel extends ViewModel {
     /**
@@ -12,7 +15,23 @@ public final class DiscussViewModel extends ViewModel {
     public final AppRepository repository;
 
     public DiscussViewModel(AppRepository appRepository) {
-        d_2.h(appRepository, "appRepo");
+        Intrinsics.checkNotNullParameter(appRepository, "appRepo");
         this.repository = appRepository;
+    }
+
+    public Flow<Resource<?>> discussChannelList(String tokenType, String token) {
+        return new DiscussChannelList(this).getChannelList(tokenType, token);
+    }
+
+    public Flow<Resource<?>> discussMessageList(String tokenType, String token, Map<String, String> params) {
+        return new DiscussMessageList(this).getMessageList(tokenType, token, params);
+    }
+
+    public Flow<Resource<?>> discussSendMessages(String tokenType, String token, Map<String, String> params) {
+        return new DiscussSendMessages(this).discussSendMessages(tokenType, token, params);
+    }
+
+    public Flow<Resource<?>> discussSendTasks(String tokenType, String token, Map<String, String> params) {
+        return new DiscussSendTasks(this).discussSendTasks(tokenType, token, params);
     }
 }

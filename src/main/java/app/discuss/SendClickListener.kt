@@ -21,7 +21,7 @@ class SendClickListener(private val fragment: DiscussMessageFragment, private va
             0 -> {
                 // When this check on the body text passes, only a toast is shown and no request is
                 // made.
-                if (f6.f_2.j(fragment.requireView().findViewById<EditText>(R.id.et_discuss_message_body).text.toString())) {
+                if (fragment.requireView().findViewById<EditText>(R.id.et_discuss_message_body).text.toString().isBlank()) {
                     Toast.makeText(fragment.requireContext(), "Nothing to send!", Toast.LENGTH_SHORT).show()
                 } else {
                     val imm: InputMethodManager =

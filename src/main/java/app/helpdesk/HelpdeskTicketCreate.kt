@@ -2,19 +2,22 @@ package app.helpdesk
 
 import app.ui.base.Resource
 import com.draroria.smartadminapp.util.LoadState
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 class HelpdeskTicketCreate(
-    private val viewModel: HelpdeskSupportViewModel
-) {
+    private val repository: HelpdeskSupportViewModel,
+    private val token_type: String,
+    private val acess_token: String,
+    private val environment: Map<String, String?>
+) : suspend (FlowCollector<Resource<*>>) -> Unit {
 
-    fun supportTicketCreate(subject: String, description: String, environment: Map<String, String>): Flow<Resource<*>> {
-        return flow {
-            // LOADING goes out before createTicket, so a collector sees it even if creation
+    override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
+        with(collector) {
+            // LOADING goes out before the create call, so a collector sees it even if creation
             // throws.
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.createTicket(subject, description, environment))
+            emit(repository.repository.createSupportTicket(token_type, acess_token, environment))
         }
     }
 

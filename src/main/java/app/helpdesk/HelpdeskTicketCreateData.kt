@@ -1,17 +1,21 @@
 package app.helpdesk
 
 import app.ui.base.Resource
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class HelpdeskTicketCreateData(
-    private val viewModel: HelpdeskSupportViewModel
-) {
+    private val repository: HelpdeskSupportViewModel,
+    private val token_type: String,
+    private val acess_token: String,
+    continuation: Continuation<*>?
+) : suspend (FlowCollector<Resource<*>>) -> Unit {
 
-    fun supportTicketCreateData(subject: String, description: String): Flow<Resource<*>> {
-        return flow {
+    override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
+        with(collector) {
             // No loading state is emitted; collectors receive only this single repository result.
-            emit(viewModel.repository.getTicketCreateData(subject, description))
+            emit(repository.repository.getSupportTicketCreateData(token_type, acess_token))
         }
     }
 

@@ -1,19 +1,23 @@
 package app.helpdesk
 
 import app.ui.base.Resource
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class HelpdeskTicketDetails(
-    private val viewModel: HelpdeskSupportViewModel
-) {
+    private val repository: HelpdeskSupportViewModel,
+    private val ticket_id: String,
+    private val token_type: String,
+    private val acess_token: String,
+    continuation: Continuation<*>?
+) : suspend (FlowCollector<Resource<*>>) -> Unit {
 
-    fun getSupportTicketDetails(ticketId: String, description: String, status: String): Flow<Resource<*>> {
-        return flow {
-            // The detail request completes before emitting, so loading carries its data;
-            // updateTicket runs only afterward.
-            emit(Resource.loading(viewModel.repository.apiService.getSelectedSupportTicketDetail(ticketId)))
-            emit(viewModel.repository.updateTicket(description, status, ticketId))
+    override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
+        with(collector) {
+            // The cached details go out first as loading, then the portal's details.
+            emit(Resource.FACTORY.loading(repository.repository.dao.getSelectedSupportTicketDetail(ticket_id)))
+            emit(repository.repository.getSupportTicketDetails(token_type, acess_token, ticket_id))
         }
     }
 

@@ -1,19 +1,22 @@
 package app.helpdesk
 
 import app.ui.base.Resource
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 class HelpdeskTicketList(
-    private val viewModel: HelpdeskSupportViewModel
-) {
+    private val repository: HelpdeskSupportViewModel,
+    private val token_type: String,
+    private val acess_token: String,
+    continuation: Continuation<*>?
+) : suspend (FlowCollector<Resource<*>>) -> Unit {
 
-    fun getSupportTickets(userId: String, status: String): Flow<Resource<*>> {
-        return flow {
-            // getSupportTickets() completes before loading is emitted; fetchTickets then queries
-            // by userId and status.
-            emit(Resource.loading(viewModel.repository.apiService.getSupportTickets()))
-            emit(viewModel.repository.fetchTickets(userId, status))
+    override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
+        with(collector) {
+            // The cached tickets go out first as loading, then the portal's list.
+            emit(Resource.FACTORY.loading(repository.repository.dao.getSupportTickets()))
+            emit(repository.repository.getSupportTickets(token_type, acess_token))
         }
     }
 

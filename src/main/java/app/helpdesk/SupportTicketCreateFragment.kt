@@ -3,12 +3,12 @@ package app.helpdesk
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.attendance.ViewClickHandler
-import app.flow.CallLiveData
+import kotlinx.coroutines.flow.flow as CallLiveData
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -51,7 +51,7 @@ class SupportTicketCreateFragment :
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; the
         // observer calls requireView(), which would throw without a view.
         CallLiveData(
-            HelpdeskTicketCreate(
+            HelpdeskTicketCreateData(
                 repository = viewModel,
                 token_type = "Bearer",
                 acess_token = access,

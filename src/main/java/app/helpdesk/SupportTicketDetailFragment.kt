@@ -3,11 +3,11 @@ package app.helpdesk
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import app.flow.CallLiveData
+import kotlinx.coroutines.flow.flow as CallLiveData
 import app.ui.state.ResultObserver
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
@@ -47,8 +47,8 @@ class SupportTicketDetailFragment:
         ).asLiveData().observe(
             viewLifecycleOwner,
             ResultObserver(
-                loadingManager = loadingManager,
-                fragment = this
+                loadingManager,
+                this
             )
         )
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.ViewClickHandler
-import app.flow.CallLiveData
+import kotlinx.coroutines.flow.flow as CallLiveData
 import app.home.employee.OnFinishListener
 import app.home.employee.SupportTicketClickListener
 import app.ui.state.LoadStateObserver
@@ -72,7 +72,7 @@ class SupportTicketListFragment :
             )
         ).asLiveData().observe(viewLifecycleOwner, LoadStateObserver(this))
 
-        listAdapter.clickListener = TicketClickListener(this)
+        listAdapter.listener = SupportTicketListener { listHost.onSupportTicketClick(it) }
 
         requireView()
             .findViewById<ExtendedFloatingActionButton>(R.id.fab_support_ticket_create)

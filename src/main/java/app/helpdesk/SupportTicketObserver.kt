@@ -3,10 +3,10 @@ package app.helpdesk
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.Observer
 import app.ui.base.Resource
-import app.ui.base.ResourceStatus
+import com.draroria.smartadminapp.util.LoadState as ResourceStatus
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.SupportTicketCreateData
 
@@ -17,9 +17,9 @@ import com.draroria.smartadminapp.data.model.SupportTicketCreateData
 class SupportTicketObserver(
     private val loadingManager: y_2,
     private val fragment: SupportTicketCreateFragment,
-) : Observer<Resource<Any?>> {
+) : Observer<Resource<*>> {
 
-    override fun onChanged(resource: Resource<Any?>) {
+    override fun onChanged(resource: Resource<*>) {
         when(resource.status) {
             ResourceStatus.LOADING -> {
                 // the loading dialog stays open
@@ -52,7 +52,7 @@ class SupportTicketObserver(
                     .findViewById<Spinner>(R.id.spinner_ticket_category)
                     .onItemSelectedListener = TicketCategorySelectedListener(fragment)
             }
-            ResourceStatus.ERROR -> {
+            ResourceStatus.FAILED -> {
                 loadingManager.e()
             }
             ResourceStatus.UNAUTHORIZED -> {

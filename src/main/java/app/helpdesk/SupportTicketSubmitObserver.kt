@@ -1,10 +1,10 @@
 package app.helpdesk
 
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.Observer
-import app.dialog.InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.ui.base.Resource
-import app.ui.base.ResourceStatus
+import com.draroria.smartadminapp.util.LoadState as ResourceStatus
 import com.draroria.smartadminapp.data.model.GenericResponse
 import java.util.Locale
 
@@ -15,9 +15,9 @@ import java.util.Locale
 class SupportTicketSubmitObserver(
     private val loadingManager: y_2,
     private val fragment: SupportTicketCreateFragment,
-) : Observer<Resource<Any?>> {
+) : Observer<Resource<*>> {
 
-    override fun onChanged(resource: Resource<Any?>) {
+    override fun onChanged(resource: Resource<*>) {
         when(resource.status) {
             ResourceStatus.LOADING -> {
                 // the loading dialog stays open
@@ -31,7 +31,7 @@ class SupportTicketSubmitObserver(
                 // the status is shown as the title with its first letter in upper case
                 var status = response.status!!
                 if (status.isNotEmpty()) {
-                    status = status[0].toString().toUpperCase(Locale.ROOT) + status.substring(1)
+                    status = status[0].toString().uppercase(Locale.ROOT) + status.substring(1)
                 }
 
                 builder.setTitle(status)
@@ -40,7 +40,7 @@ class SupportTicketSubmitObserver(
                     .setCancelable(false)
                     .show()
             }
-            ResourceStatus.ERROR -> {
+            ResourceStatus.FAILED -> {
                 loadingManager.e()
             }
             ResourceStatus.UNAUTHORIZED -> {

@@ -5,12 +5,12 @@ import com.draroria.smartadminapp.util.LoadState
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreateLeaveCoroutine(private val viewModel: LeaveViewModel,
-                         private val title:String,private val token:String,private val leaveData: MutableMap<String, String>) {
+                         private val title:String,private val token:String,private val leaveData: MutableMap<String, String>) : suspend (FlowCollector<Resource<*>>) -> Unit {
     /**
      * LOADING is emitted first so observers can show progress, then the Resource returned by
      * createLeave.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<*>>) {
         collector.emit(Resource(LoadState.LOADING, null, null))
         val leaveTypes = viewModel.repository.createLeave(title, token, leaveData)
         collector.emit(leaveTypes)

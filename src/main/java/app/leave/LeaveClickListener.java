@@ -5,9 +5,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.flow.CallLiveData;
 import validation.InputChecks;
 
 import com.draroria.smartadminapp.R;
@@ -15,6 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.HashMap;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Mode 0 opens the start date picker, mode 1 the end date picker, and any other mode validates and
@@ -36,7 +39,7 @@ public final class LeaveClickListener implements View.OnClickListener {
 				final LeaveRequestFragment owner = this.owner;
 				int flags = LeaveRequestFragment.NO_FLAGS;
 				
-				View view_ = owner.I;
+				View view_ = owner.getView();
 				owner.showDatePicker((TextInputEditText) (view_ != null ? view_.findViewById(R.id.tf_apply_leave_start) : null));
 				return;
 			}
@@ -45,7 +48,7 @@ public final class LeaveClickListener implements View.OnClickListener {
 				final LeaveRequestFragment owner = this.owner;
 				int flags = LeaveRequestFragment.NO_FLAGS;
 				
-				View view_ = owner.I;
+				View view_ = owner.getView();
 				owner.showDatePicker((TextInputEditText) (view_ != null ? view_.findViewById(R.id.tf_apply_leave_end) : null));
 				return;
 			}
@@ -58,20 +61,20 @@ public final class LeaveClickListener implements View.OnClickListener {
 		
 		// Counts as an error when any of the three fields is empty or the selected leave type
 		// equals the empty string.
-		boolean isError = !(!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.I) == null ? null :
+		boolean isError = !(!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.getView()) == null ? null :
 				view_.findViewById(R.id.tf_apply_leave_start))).getText())) &&
-				!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.I) == null ? null :
+				!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.getView()) == null ? null :
 						view_.findViewById(R.id.tf_apply_leave_end))).getText())) &&
-				!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.I) == null ? null :
+				!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.getView()) == null ? null :
 						view_.findViewById(R.id.tf_apply_leave_description))).getText())) &&
 				!Objects.equals(owner.searchQuery, ""));
 		
 		if (isError) {
-			Toast.makeText(owner.c0(), "Please fill everything correctly", Toast.LENGTH_SHORT).show();
+			Toast.makeText(owner.requireContext(), "Please fill everything correctly", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		
-		y_2 loadingManager = new y_2(owner.c0());
+		LoadingDialog loadingManager = new LoadingDialog(owner.requireContext());
 		loadingManager.h(false);
 		
 		HashMap<String, String> payload = new HashMap<>();
@@ -80,7 +83,7 @@ public final class LeaveClickListener implements View.OnClickListener {
 		payload.put("holiday_status_id", owner.searchQuery);
 		
 		StringBuilder sb = new StringBuilder();
-		view_ = owner.I;
+		view_ = owner.getView();
 		sb.append(((TextInputEditText) (view_ == null ? null :
 				view_.findViewById(R.id.tf_apply_leave_start))).getText());
 		// Start field text T is sent as "T 08:00:00" in date_from and as plain T in
@@ -89,12 +92,12 @@ public final class LeaveClickListener implements View.OnClickListener {
 		
 		payload.put("date_from", sb.toString());
 		
-		view_ = owner.I;
+		view_ = owner.getView();
 		payload.put("request_date_from", String.valueOf(((TextInputEditText) (view_ == null ? null :
 				view_.findViewById(R.id.tf_apply_leave_start))).getText()));
 		
 		sb = new StringBuilder();
-		view_ = owner.I;
+		view_ = owner.getView();
 		sb.append(((TextInputEditText) (view_ == null ? null :
 				view_.findViewById(R.id.tf_apply_leave_end))).getText());
 		// The end date gets a fixed 17:00:00 time; request_date_to keeps the bare field text.
@@ -102,16 +105,16 @@ public final class LeaveClickListener implements View.OnClickListener {
 		
 		payload.put("date_to", sb.toString());
 		
-		view_ = owner.I;
+		view_ = owner.getView();
 		payload.put("request_date_to", String.valueOf(((TextInputEditText) (view_ == null ? null :
 				view_.findViewById(R.id.tf_apply_leave_end))).getText()));
 		
-		view_ = owner.I;
+		view_ = owner.getView();
 		payload.put("description", String.valueOf(((TextInputEditText) (view_ == null ? null :
 				view_.findViewById(R.id.tf_apply_leave_description))).getText()));
 		
-		LeaveViewModel viewModel = (LeaveViewModel) owner.viewModelLazy.getValue();
-		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(owner.c0());
+		LeaveViewModel viewModel = owner.getViewModel();
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(owner.requireContext());
 		preferences.edit();
 		String token = preferences.getString("access_token", null);
 		
@@ -120,11 +123,11 @@ public final class LeaveClickListener implements View.OnClickListener {
 		
 		// The result goes to LoadObserver in mode 1, which tells the user whether the request
 		// succeeded.
-		androidx.lifecycle.h_2.a(
-				new CallLiveData<>(
-						new CreateLeaveCoroutine(viewModel, "Bearer", token, payload, null)
-				), null, 0L, 3
+		FlowLiveDataConversions.asLiveData(
+				FlowKt.flow(
+						(Function2) new CreateLeaveCoroutine(viewModel, "Bearer", token, payload)
+				)
 		)
-				.d(owner.C(), new LoadObserver(loadingManager, owner, 1));
+				.observe(owner.getViewLifecycleOwner(), new LoadObserver(loadingManager, owner, 1));
 	}
 }

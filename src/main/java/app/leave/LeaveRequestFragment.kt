@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import app.data.RepositoryViewModelFactory
-import app.dialog.InsetAlertDialogBuilder
-import app.helpdesk.DialogButtonListener
+import app.viewmodel.RepositoryViewModelFactory
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import app.helpdesk.DialogOkClickListener as DialogButtonListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -25,12 +25,12 @@ import java.util.Calendar
 
 //请假申请页面
 class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
     /**
      * The factory casts the application to MyApp, so this fragment only works inside that
      * application.
      */
-    private val viewModel by viewModels<LeaveViewModel> {
+    val viewModel by viewModels<LeaveViewModel> {
         (activity?.application as MyApp).getRepository().run { RepositoryViewModelFactory(this) }
     }
 
@@ -47,7 +47,7 @@ class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
                 this.getString("access_token", null)!! })
         // LoadObserver receives the LOADING resource first, then the leave types result, while the
         // view lifecycle is active.
-        flow<Resource<Any>> { leaveTypes(this) }.asLiveData().observe(viewLifecycleOwner,
+        flow<Resource<*>> { leaveTypes(this) }.asLiveData().observe(viewLifecycleOwner,
             LoadObserver(loadingManager, this, 0))
 
         requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_start).setOnClickListener {
@@ -56,75 +56,9 @@ class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
         requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_end).setOnClickListener {
             showDatePicker(requireView().findViewById(R.id.tf_apply_leave_end))
         }
-        requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_submit_leave).setOnClickListener {
-            val leaveData = mutableMapOf<String, String>()
-            // Any checked toggle other than btn_day_based, including none, is sent as leave_for
-            // "1".
-            val isDayBased = requireView().findViewById<MaterialButtonToggleGroup>(R.id.btn_leave_type).checkedButtonId == R.id.btn_day_based
-            if (isDayBased) {
-                leaveData["leave_for"] = "0"
-                if (requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_start).text.toString().isNotEmpty() && requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_end).text.toString().isNotEmpty()) {
-                    leaveData["start_date"] = requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_start).text.toString()
-                    leaveData["end_date"] = requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_end).text.toString()
-                } else {
-                    showErrorDialog("Select Start and End Dates to continue")
-                }
-            } else {
-                if (requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_start).text.toString().isNotEmpty() && requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_end).text.toString() . isNotEmpty ()) {
-                    leaveData["leave_for"] = "1"
-                    leaveData["start_date"] = requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_start).text.toString()
-                    leaveData["end_date"] = requireView().findViewById<TextInputEditText>(R.id.tf_apply_leave_end).text.toString()
-                }
-            }
-            // A spinner with no items means no leave types have been loaded into it.
-            if (requireView().findViewById<Spinner>(R.id.spinner_leave_type).count == 0) {
-                showErrorDialog("Selected Leave Type does not exist")
-            } else {
-                val leaveTypeId = requireView().findViewById<Spinner>(R.id.spinner_leave_type).selectedItem as? LeaveType
-                // The adapter's item id, not the position, is sent as "type"; an id of zero or
-                // below counts as no selection.
-                val selectedLeaveType = requireView().findViewById<Spinner>(R.id.spinner_leave_type).selectedItemId
-                if (selectedLeaveType <= 0) {
-                    showErrorDialog("Select Leave Type to continue")
-                } else {
-                    leaveData["reasone"] = requireView().findViewById<TextInputEditText>(R.id.tf_leave_reason).text.toString()
-                    leaveData["type"] = selectedLeaveType.toString()
-                    // selectedItem must be a LeaveType here, or the !! throws. Sessions only apply
-                    // to day-based leave whose type lists any.
-                    if (isDayBased && (leaveTypeId!!.leaveSessions).isNotEmpty()) {
-                        val radioId: Int = requireView().findViewById<RadioGroup>(R.id.rg_leave_session).checkedRadioButtonId
-                        // Mapping: first half is "1", second half is "2", and full day or no
-                        // checked radio is "3".
-                        when (radioId) {
-                            R.id.leave_first_half -> leaveData["leave_session"] = "1"
-                            R.id.leave_second_half -> leaveData["leave_session"] = "2"
-                            R.id.leave_full_day -> leaveData["leave_session"] = "3"
-                            else -> leaveData["leave_session"] = "3"
-                        }
-                    } else {
-                        leaveData["leave_session"] = "3"
-                    }
-                    // For types that require an attachment, an empty reason field stops the
-                    // request with an error dialog.
-                    if (leaveTypeId!!.isRequireAttachment) {
-                        if (requireView().findViewById<TextInputEditText>(R.id.tf_leave_reason).text.toString().isEmpty()) {
-                            showErrorDialog("You need to attach necessary proof for applying ${leaveTypeId.instanceName}")
-                        } else {
-                            CreateLeaveCoroutine(viewModel,"Bearer",
-                                PreferenceManager.getDefaultSharedPreferences(requireContext()).run {
-                                    edit()
-                                    this.getString("access_token",null)!! },leaveData) }
-                    } else {
-                        CreateLeaveCoroutine(viewModel,"Bearer",
-                            PreferenceManager.getDefaultSharedPreferences(requireContext()).run {
-                                edit()
-                                this.getString("access_token",null)!! },leaveData) }
-                    }
-                    Snackbar.make(requireView(), "Leave Request Sent", Snackbar.LENGTH_SHORT).show()
-                }
-            }
+        requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_submit_leave).setOnClickListener(LeaveClickListener(this, 2))
         }
-    private fun showDatePicker(text: TextInputEditText) {
+    fun showDatePicker(text: TextInputEditText) {
         val calendar = Calendar.getInstance()
         val y = calendar.get(Calendar.YEAR)
         val m = calendar.get(Calendar.MONTH)
@@ -150,5 +84,12 @@ class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
             setCancelable(false)
             create().show()
         }
+    }
+
+    /** Shows the result of a leave request; Ok goes back to the leave list. */
+    fun showMessage(message: String) = showErrorDialog(message)
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

@@ -8,7 +8,7 @@ class LeaveTypesCoroutine(private val viewModel: LeaveViewModel,private val titl
     /**
      * LOADING goes out before the request, then the repository's Resource for the leave types.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<Any>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<*>>) {
         collector.emit(Resource(LoadState.LOADING, null, null))
         val leaveTypes = viewModel.repository.getLeaveTypes(title, token)
         collector.emit(leaveTypes)

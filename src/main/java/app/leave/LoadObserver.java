@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.y_2;
-import androidx.lifecycle.w_2;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.Observer;
 
-import base.LoadResult;
+import app.ui.base.Resource;
 
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.GenericResponse;
@@ -22,12 +22,12 @@ import java.util.Objects;
  * Mode 0 fills the leave-type radio group from the loaded list; any other mode reports the result
  * of a leave request.
  */
-public final class LoadObserver implements w_2 {
-	public final y_2 loadingManager;
+public final class LoadObserver implements Observer {
+	public final LoadingDialog loadingManager;
 	public final int mode;
 	public final LeaveRequestFragment owner;
 	
-	public LoadObserver(y_2 loadingManager, LeaveRequestFragment owner, int mode) {
+	public LoadObserver(LoadingDialog loadingManager, LeaveRequestFragment owner, int mode) {
 		this.mode = mode;
 		this.loadingManager = loadingManager;
 		this.owner = owner;
@@ -35,11 +35,11 @@ public final class LoadObserver implements w_2 {
 	
 	// Status ordinals: 0 failed, 1 succeeded, 2 loading, 3 unauthorized.
 	@Override
-	public final void a(Object o) {
+	public final void onChanged(Object o) {
 		String message;
 		switch (mode) {
 			case 0: {
-				LoadResult resource = (LoadResult) o;
+				Resource resource = (Resource) o;
 				
 				int flags = LeaveRequestFragment.NO_FLAGS;
 				
@@ -64,14 +64,14 @@ public final class LoadObserver implements w_2 {
 							return;
 						}
 						
-						RadioGroup group = new RadioGroup(owner.j());
+						RadioGroup group = new RadioGroup(owner.requireContext());
 						LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
 						params.setMargins(20, 10, 20, 10);
 						group.setLayoutParams(params);
 						
 						int size = types.size();
 						for (int i = 0; i < size; i++) {
-							RadioButton button = new RadioButton(owner.j());
+							RadioButton button = new RadioButton(owner.requireContext());
 							button.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
 							button.setText(((LeaveType) types.get(i)).getName());
 							String id = ((LeaveType) types.get(i)).getId();
@@ -83,7 +83,7 @@ public final class LoadObserver implements w_2 {
 							group.addView(button);
 						}
 						
-						View view = owner.I;
+						View view = owner.getView();
 						((LinearLayout) (view == null ? null : view.findViewById(R.id.ll_apply_leave_type)))
 								.addView(group);
 						group.setOnCheckedChangeListener(new LeaveTypeChangeListener(owner));
@@ -110,7 +110,7 @@ public final class LoadObserver implements w_2 {
 			}
 		}
 		
-		LoadResult resource = (LoadResult) o;
+		Resource resource = (Resource) o;
 		
 		int flags = LeaveRequestFragment.NO_FLAGS;
 		

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.attendance.LayoutInflaters;
 import app.attendance.ListItemClickListener;
@@ -20,12 +20,12 @@ import java.util.Objects;
 /**
  * Shows PreviousLeaves entries as leave rows, matched by id.
  */
-public final class PreviousLeavesAdapter extends w_2 {
+public final class PreviousLeavesAdapter extends ListAdapter {
 	@Override
-	public void d(RecyclerView.a0_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		PreviousLeavesViewHolder viewHolder = (PreviousLeavesViewHolder) holder;
 		
-		Object item = c.f.get(position);
+		Object item = getItem(position);
 		
 		PreviousLeaves model = (PreviousLeaves) item;
 		
@@ -47,7 +47,7 @@ public final class PreviousLeavesAdapter extends w_2 {
 	}
 	
 	@Override
-	public RecyclerView.a0_2 e(ViewGroup parent, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 		return new PreviousLeavesViewHolder(
 				LayoutInflaters.inflate2(parent, R.layout.item_previous_leave, parent, false,
 						"from(parent.context).inf\u2026ous_leave, parent, false)")
@@ -58,7 +58,7 @@ public final class PreviousLeavesAdapter extends w_2 {
 		super(PreviousLeavesDiff.INSTANCE);
 	}
 	
-	public final class PreviousLeavesViewHolder extends RecyclerView.a0_2 {
+	public final class PreviousLeavesViewHolder extends RecyclerView.ViewHolder {
 		public final View itemView;
 		public final LinearLayout rootLayout;
 		
@@ -71,7 +71,7 @@ public final class PreviousLeavesAdapter extends w_2 {
 		}
 	}
 	
-	public static final class PreviousLeavesDiff extends r_2.d_2 {
+	public static final class PreviousLeavesDiff extends DiffUtil.ItemCallback {
 		public static final PreviousLeavesDiff INSTANCE = new PreviousLeavesDiff();
 		
 		/**
@@ -79,7 +79,7 @@ public final class PreviousLeavesAdapter extends w_2 {
 		 * row itself shows convertedState, not the raw state.
 		 */
 		@Override
-		public boolean a(Object oldItem, Object newItem) {
+		public boolean areContentsTheSame(Object oldItem, Object newItem) {
 			PreviousLeaves oldModel = (PreviousLeaves) oldItem;
 			PreviousLeaves newModel = (PreviousLeaves) newItem;
 			
@@ -95,7 +95,7 @@ public final class PreviousLeavesAdapter extends w_2 {
 		 * Same item when the ids match, whatever the other fields hold.
 		 */
 		@Override
-		public boolean b(Object oldItem, Object newItem) {
+		public boolean areItemsTheSame(Object oldItem, Object newItem) {
 			PreviousLeaves oldModel = (PreviousLeaves) oldItem;
 			PreviousLeaves newModel = (PreviousLeaves) newItem;
 			

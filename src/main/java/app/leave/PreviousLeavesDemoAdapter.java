@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.attendance.LayoutInflaters;
 import app.attendance.ListItemClickListener;
@@ -20,12 +20,12 @@ import java.util.Objects;
 /**
  * Shows PreviousLeavesDemo entries as leave rows, matched by id.
  */
-public final class PreviousLeavesDemoAdapter extends w_2 {
+public final class PreviousLeavesDemoAdapter extends ListAdapter {
 	@Override
-	public void d(RecyclerView.a0_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		PreviousLeavesDemoViewHolder viewHolder = (PreviousLeavesDemoViewHolder) holder;
 		
-		Object item = c.f.get(position);
+		Object item = getItem(position);
 		
 		PreviousLeavesDemo model = (PreviousLeavesDemo) item;
 		
@@ -46,7 +46,7 @@ public final class PreviousLeavesDemoAdapter extends w_2 {
 	}
 	
 	@Override
-	public RecyclerView.a0_2 e(ViewGroup parent, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 		return new PreviousLeavesDemoViewHolder(
 				LayoutInflaters.inflate2(parent, R.layout.item_previous_leave, parent, false,
 						"from(parent.context).inf\u2026ous_leave, parent, false)")
@@ -57,7 +57,7 @@ public final class PreviousLeavesDemoAdapter extends w_2 {
 		super(PreviousLeavesDemoDiff.INSTANCE);
 	}
 	
-	public final class PreviousLeavesDemoViewHolder extends RecyclerView.a0_2 {
+	public final class PreviousLeavesDemoViewHolder extends RecyclerView.ViewHolder {
 		public final View itemView;
 		public final LinearLayout rootLayout;
 		
@@ -71,7 +71,7 @@ public final class PreviousLeavesDemoAdapter extends w_2 {
 		}
 	}
 	
-	public static final class PreviousLeavesDemoDiff extends r_2.d_2 {
+	public static final class PreviousLeavesDemoDiff extends DiffUtil.ItemCallback {
 		public static final PreviousLeavesDemoDiff INSTANCE = new PreviousLeavesDemoDiff();
 		
 		/**
@@ -79,7 +79,7 @@ public final class PreviousLeavesDemoAdapter extends w_2 {
 		 * would not count as a change.
 		 */
 		@Override
-		public boolean a(Object oldItem, Object newItem) {
+		public boolean areContentsTheSame(Object oldItem, Object newItem) {
 			PreviousLeavesDemo oldModel = (PreviousLeavesDemo) oldItem;
 			PreviousLeavesDemo newModel = (PreviousLeavesDemo) newItem;
 			
@@ -95,7 +95,7 @@ public final class PreviousLeavesDemoAdapter extends w_2 {
 		 * Same item when the ids match, whatever the other fields hold.
 		 */
 		@Override
-		public boolean b(Object oldItem, Object newItem) {
+		public boolean areItemsTheSame(Object oldItem, Object newItem) {
 			PreviousLeavesDemo oldModel = (PreviousLeavesDemo) oldItem;
 			PreviousLeavesDemo newModel = (PreviousLeavesDemo) newItem;
 			

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.ViewClickHandler
-import app.data.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.home.employee.OnRefreshListener
 import app.ui.base.Resource
 import app.ui.state.LoadStateObserver
@@ -19,10 +19,10 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import kotlinx.coroutines.flow.flow
 
 class PreviousLeavesFragment : Fragment(R.layout.fragment_previous_leaves) {
-    private lateinit var previousLeavesAdapter1: PreviousLeavesAdapter
+    lateinit var previousLeavesAdapter1: PreviousLeavesAdapter
     private lateinit var remainingLeaveAdapter: RemainingLeaveAdapter
-    private var listener: OnRefreshListener? = null
-    private val viewModel by viewModels<LeaveViewModel> {
+    @JvmField var listener: OnRefreshListener? = null
+    val viewModel by viewModels<LeaveViewModel> {
         (activity?.application as MyApp).getRepository().run { RepositoryViewModelFactory(this) }
     }
     /**
@@ -55,7 +55,11 @@ class PreviousLeavesFragment : Fragment(R.layout.fragment_previous_leaves) {
                 this.getString("access_token",null)!! })
         // asLiveData only collects while the view lifecycle is active, so the request starts once
         // the view is started.
-        flow<Resource<Any>> { previousLeaves(this) }.asLiveData().observe(viewLifecycleOwner,
+        flow<Resource<*>> { previousLeaves(this) }.asLiveData().observe(viewLifecycleOwner,
             LoadStateObserver(this))
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 }

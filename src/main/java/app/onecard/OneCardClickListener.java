@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.draroria.smartadminapp.ui.home.ui.onecard.OneCardFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The index picks the action, and any index other than 0,
@@ -25,32 +25,32 @@ public final class OneCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Indexes 1 and 2 both call handleSecondaryClick.
+        // Indexes 1 and 2 both call openOneCardApp.
         switch (this.index){
             case 0: {
                 OneCardFragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.sharedValue;
+                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.handlePrimaryClick();
+                fragment.loadOneCard();
                 break;
             }
             case 1: {
                 OneCardFragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.sharedValue;
+                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.handleSecondaryClick();
+                fragment.openOneCardApp();
                 break;
             }
             case 2: {
                 OneCardFragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.sharedValue;
+                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.handleSecondaryClick();
+                fragment.openOneCardApp();
                 break;
             }
             default: {
                 Fragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.sharedValue;
+                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens a mail app with a prefilled support request
                 Intent intent = new Intent("android.intent.action.SENDTO");

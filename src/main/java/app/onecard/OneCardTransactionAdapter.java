@@ -16,7 +16,7 @@ import app.attendance.LayoutInflaters;
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.OneCardInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ListAdapter diffs each submitted list of OneCardInfo.Transaction using TransactionDiffCallback.

@@ -2,9 +2,9 @@ package app.onecard;
 
 import app.ui.base.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import repository.AppRepository;
+import app.repo.AppRepository;
 
 /**
  * The 1Card screen's view model holds no state beyond the repository.

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.LoadingDialog;
 
 import app.timesheet.LoadDataObserver;
 import app.timesheet.StatusObserver;
@@ -25,6 +25,11 @@ import com.draroria.smartadminapp.R;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by the payslip apply/approve button (kind 0),
@@ -50,42 +55,42 @@ public final class ActionClickListener implements View.OnClickListener {
             String btnVisibility = selection;
             PayslipDetailFragment fragment = (PayslipDetailFragment) owner;
             String slipId = selectedId;
-            u.d_2.h(btnVisibility, "$btnVisibility");
-            u.d_2.h(fragment, "this$0");
-            u.d_2.h(slipId, "$slipId");
+            Intrinsics.checkNotNullParameter(btnVisibility, "$btnVisibility");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(slipId, "$slipId");
             // Only "apply" and "approve" start a call; any other value makes the click do nothing.
-            if (u.d_2.d(btnVisibility, "apply")) {
-               y_2 loadingManager = new y_2(fragment.c0());
+            if (Intrinsics.areEqual(btnVisibility, "apply")) {
+               LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
                loadingManager.h(false);
                loadingManager.i();
                PayslipViewModel viewModel = fragment.getViewModel();
-               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
                // The token is stored under "access_token" in the default preferences and sent with
                // the "Bearer" scheme.
                String token = preferences.getString("access_token", null);
-               u.d_2.f(token);
+               Intrinsics.checkNotNull(token);
                Objects.requireNonNull(viewModel);
                ApplyPayrollCall call = new ApplyPayrollCall(viewModel, "Bearer", token, slipId, null);
                // Results go to ApprovalResultObserver kind 0, which shows the apply messages.
-               androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
-                       .d(fragment.C(), new ApprovalResultObserver(loadingManager, fragment, 0));
+               FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
+                       .observe(fragment.getViewLifecycleOwner(), new ApprovalResultObserver(loadingManager, fragment, 0));
             }
 
-            if (u.d_2.d(btnVisibility, "approve")) {
-               y_2 loadingManager = new y_2(fragment.c0());
+            if (Intrinsics.areEqual(btnVisibility, "approve")) {
+               LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
                loadingManager.h(false);
                loadingManager.i();
                PayslipViewModel viewModel = fragment.getViewModel();
-               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
                String token = preferences.getString("access_token", null);
-               u.d_2.f(token);
+               Intrinsics.checkNotNull(token);
                Objects.requireNonNull(viewModel);
                ApprovePayrollCall call = new ApprovePayrollCall(viewModel, "Bearer", token, slipId, null);
                // Kind 1 selects the approve messages in ApprovalResultObserver.
-               androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
-                       .d(fragment.C(), new ApprovalResultObserver(loadingManager, fragment, 1));
+               FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
+                       .observe(fragment.getViewLifecycleOwner(), new ApprovalResultObserver(loadingManager, fragment, 1));
             }
             return;
          }
@@ -93,44 +98,44 @@ public final class ActionClickListener implements View.OnClickListener {
             TimeSheetCreateFragment fragment = (TimeSheetCreateFragment) owner;
             String selectedProject = selection;
             String selectedTask = selectedId;
-            u.d_2.h(fragment, "this$0");
-            u.d_2.h(selectedProject, "$selectedProject");
-            u.d_2.h(selectedTask, "$selectedTask");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(selectedProject, "$selectedProject");
+            Intrinsics.checkNotNullParameter(selectedTask, "$selectedTask");
             Toast toast;
             // When noTasks is set, the form is always rejected with the generic message, whatever
             // was entered.
             if (!fragment.noTasks) {
-               View root = fragment.I;
+               View root = fragment.getView();
                CharSequence actualText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_actual))).getText();
-               u.d_2.g(actualText, "et_cts_actual.text");
+               Intrinsics.checkNotNullExpressionValue(actualText, "et_cts_actual.text");
                // The checks run in the order actual, planned, date, description, task type; the
                // first one f_2.j rejects stops validation and shows the generic message.
-               if (!f6.f_2.j(actualText)) {
-                  root = fragment.I;
+               if (!StringsKt.isBlank(actualText)) {
+                  root = fragment.getView();
                   CharSequence plannedText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_planned))).getText();
-                  u.d_2.g(plannedText, "et_cts_planned.text");
-                  if (!f6.f_2.j(plannedText)) {
-                     root = fragment.I;
+                  Intrinsics.checkNotNullExpressionValue(plannedText, "et_cts_planned.text");
+                  if (!StringsKt.isBlank(plannedText)) {
+                     root = fragment.getView();
                      CharSequence dateText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText();
-                     u.d_2.g(dateText, "et_cts_date.text");
-                     if (!f6.f_2.j(dateText)) {
-                        root = fragment.I;
+                     Intrinsics.checkNotNullExpressionValue(dateText, "et_cts_date.text");
+                     if (!StringsKt.isBlank(dateText)) {
+                        root = fragment.getView();
                         Editable descriptionText = ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText();
-                        u.d_2.g(descriptionText, "et_cts_description.text");
-                        if (!f6.f_2.j(descriptionText) && !f6.f_2.j(fragment.selectedTaskType)) {
-                           root = fragment.I;
+                        Intrinsics.checkNotNullExpressionValue(descriptionText, "et_cts_description.text");
+                        if (!StringsKt.isBlank(descriptionText) && !StringsKt.isBlank(fragment.selectedTaskType)) {
+                           root = fragment.getView();
                            // Needs an exact match with selectedProjectName, so text that differs
                            // in any way from the chosen name is rejected with "Invalid Project
                            // Name!".
-                           if (u.d_2.d(((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name))).getText().toString(), fragment.selectedProjectName)) {
-                              y_2 loadingManager = new y_2(fragment.c0());
+                           if (Intrinsics.areEqual(((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name))).getText().toString(), fragment.selectedProjectName)) {
+                              LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
                               loadingManager.h(false);
                               loadingManager.i();
                               TimeSheetCreateFragment.SelectedTime plannedTime = fragment.plannedTime;
                               // plannedTime must be set before submit; when it is null, `throw
                               // null` raises a NullPointerException and nothing is posted.
                               if (plannedTime == null) {
-                                 u.d_2.o("st");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st");
                                  throw null;
                               }
 
@@ -138,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                               int plannedFraction = plannedTime.minute * 100 / 60;
                               TimeSheetCreateFragment.SelectedTime actualTime = fragment.actualTime;
                               if (actualTime == null) {
-                                 u.d_2.o("st2");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st2");
                                  throw null;
                               }
 
@@ -147,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
                               int actualFraction = actualTime.minute * 100 / 60;
                               // The keys are the field names the timesheet entry call sends.
                               HashMap<String, String> postTimesheet = new HashMap<>();
-                              root = fragment.I;
+                              root = fragment.getView();
                               postTimesheet.put("description", ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText().toString());
                               postTimesheet.put("project", selectedProject);
                               postTimesheet.put("task", selectedTask);
@@ -156,20 +161,20 @@ public final class ActionClickListener implements View.OnClickListener {
                               // point.
                               actualTime = fragment.actualTime;
                               if (actualTime == null) {
-                                 u.d_2.o("st2");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st2");
                                  throw null;
                               }
 
                               // A fraction below 10 gets a leading zero: 2 h 5 min gives 8 and
                               // "2.08", not "2.8"; 1 h 45 min gives "1.75".
                               postTimesheet.put("unit_amount", unitAmount.append(actualTime.hour).append('.').append(actualFraction < 10 ? "0" : "").append(actualFraction).toString());
-                              root = fragment.I;
+                              root = fragment.getView();
                               // The date is sent exactly as the text field shows it.
                               postTimesheet.put("date", ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText().toString());
                               StringBuilder plannedHour = new StringBuilder();
                               plannedTime = fragment.plannedTime;
                               if (plannedTime == null) {
-                                 u.d_2.o("st");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st");
                                  throw null;
                               }
 
@@ -177,46 +182,46 @@ public final class ActionClickListener implements View.OnClickListener {
                               postTimesheet.put("planned_hour", plannedHour.append(plannedTime.hour).append('.').append(plannedFraction < 10 ? "0" : "").append(plannedFraction).toString());
                               postTimesheet.put("task_type", fragment.selectedTaskType);
                               TimeSheetViewModel viewModel = fragment.getTimeSheetViewModel();
-                              SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+                              SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                               preferences.edit();
                               String accToken = preferences.getString("access_token", null);
-                              u.d_2.f(accToken);
+                              Intrinsics.checkNotNull(accToken);
                               Objects.requireNonNull(viewModel);
                               TimeSheetEntryLambda call = new TimeSheetEntryLambda(viewModel, "Bearer", accToken, postTimesheet, null);
-                              androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
-                                      .d(fragment.C(), new LoadDataObserver(loadingManager, fragment, 1));
+                              FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
+                                      .observe(fragment.getViewLifecycleOwner(), new LoadDataObserver(loadingManager, fragment, 1));
                               // Returns here so that no toast is shown after a successful submit.
                               return;
                            }
 
                            // Unlike the other messages, this toast keeps the default position
                            // because no gravity is set.
-                           toast = Toast.makeText(fragment.c0(), "Invalid Project Name!", 0);
+                           toast = Toast.makeText(fragment.requireContext(), "Invalid Project Name!", 0);
                         } else {
-                           toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
-                           u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                           toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                           Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
                            // Gravity 17 is CENTER, raised by a y offset of 200 px; 0 is
                            // LENGTH_SHORT.
                            toast.setGravity(17, 0, 200);
                         }
                      } else {
-                        toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
-                        u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                        toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                        Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
                         toast.setGravity(17, 0, 200);
                      }
                   } else {
-                     toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
-                     u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                     toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                     Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
                      toast.setGravity(17, 0, 200);
                   }
                } else {
-                  toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
-                  u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+                  toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                  Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
                   toast.setGravity(17, 0, 200);
                }
             } else {
-               toast = Toast.makeText(fragment.c0(), "Please enter everything correctly", 0);
-               u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+               toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+               Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
                toast.setGravity(17, 0, 200);
             }
             toast.show();
@@ -226,39 +231,39 @@ public final class ActionClickListener implements View.OnClickListener {
             TimeSheetUpdateFragment fragment = (TimeSheetUpdateFragment) owner;
             String selectedProject = selection;
             String selectedTask = selectedId;
-            u.d_2.h(fragment, "this$0");
-            u.d_2.h(selectedProject, "$selectedProject");
-            u.d_2.h(selectedTask, "$selectedTask");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(selectedProject, "$selectedProject");
+            Intrinsics.checkNotNullParameter(selectedTask, "$selectedTask");
             // The project check comes first here, before any other field is checked, and compares
             // against fragment.description.
             String projectName = fragment.description;
-            View root = fragment.I;
+            View root = fragment.getView();
             Context context;
             String message;
-            if (!u.d_2.d(projectName, ((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name2))).getText().toString())) {
-               context = fragment.c0();
+            if (!Intrinsics.areEqual(projectName, ((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name2))).getText().toString())) {
+               context = fragment.requireContext();
                message = "Invalid project name!";
             } else {
                // The update form has no task-type check; task_type is sent from fragment.date
                // instead.
                if (!fragment.noTasks) {
-                  root = fragment.I;
+                  root = fragment.getView();
                   CharSequence actualText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_actual))).getText();
-                  u.d_2.g(actualText, "et_cts_actual.text");
-                  if (!f6.f_2.j(actualText)) {
-                     root = fragment.I;
+                  Intrinsics.checkNotNullExpressionValue(actualText, "et_cts_actual.text");
+                  if (!StringsKt.isBlank(actualText)) {
+                     root = fragment.getView();
                      CharSequence plannedText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_planned))).getText();
-                     u.d_2.g(plannedText, "et_cts_planned.text");
-                     if (!f6.f_2.j(plannedText)) {
-                        root = fragment.I;
+                     Intrinsics.checkNotNullExpressionValue(plannedText, "et_cts_planned.text");
+                     if (!StringsKt.isBlank(plannedText)) {
+                        root = fragment.getView();
                         CharSequence dateText = ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText();
-                        u.d_2.g(dateText, "et_cts_date.text");
-                        if (!f6.f_2.j(dateText)) {
-                           root = fragment.I;
+                        Intrinsics.checkNotNullExpressionValue(dateText, "et_cts_date.text");
+                        if (!StringsKt.isBlank(dateText)) {
+                           root = fragment.getView();
                            Editable descriptionText = ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText();
-                           u.d_2.g(descriptionText, "et_cts_description.text");
-                           if (!f6.f_2.j(descriptionText)) {
-                              y_2 loadingManager = new y_2(fragment.c0());
+                           Intrinsics.checkNotNullExpressionValue(descriptionText, "et_cts_description.text");
+                           if (!StringsKt.isBlank(descriptionText)) {
+                              LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
                               loadingManager.h(false);
                               loadingManager.i();
                               TimeSheetUpdateFragment.SelectedTime selectedStart = fragment.selectedStart;
@@ -266,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                               // `throw null` raises a NullPointerException before anything is
                               // posted.
                               if (selectedStart == null) {
-                                 u.d_2.o("st");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st");
                                  throw null;
                               }
 
@@ -274,17 +279,17 @@ public final class ActionClickListener implements View.OnClickListener {
                               int startFraction = selectedStart.minute * 100 / 60;
                               TimeSheetUpdateFragment.SelectedTime selectedEnd = fragment.selectedEnd;
                               if (selectedEnd == null) {
-                                 u.d_2.o("st2");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st2");
                                  throw null;
                               }
 
                               // Uses the same conversion as the create form: 30 min gives 50.
                               int endFraction = selectedEnd.minute * 100 / 60;
                               HashMap<String, String> postTimesheet = new HashMap<>();
-                              root = fragment.I;
+                              root = fragment.getView();
                               postTimesheet.put("description", ((EditText) (root == null ? null : root.findViewById(R.id.et_cts_description))).getText().toString());
                               postTimesheet.put("project", selectedProject);
-                              Bundle arguments = fragment.j;
+                              Bundle arguments = fragment.getArguments();
                               // If the fragment has no arguments or no "timesheetId",
                               // String.valueOf turns the null into the text "null", and that text
                               // is sent.
@@ -293,47 +298,47 @@ public final class ActionClickListener implements View.OnClickListener {
                               StringBuilder unitAmount = new StringBuilder();
                               selectedEnd = fragment.selectedEnd;
                               if (selectedEnd == null) {
-                                 u.d_2.o("st2");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st2");
                                  throw null;
                               }
 
                               // unit_amount comes from selectedEnd and planned_hour from
                               // selectedStart, with the same zero padding as the create form.
                               postTimesheet.put("unit_amount", unitAmount.append(selectedEnd.hour).append('.').append(endFraction < 10 ? "0" : "").append(endFraction).toString());
-                              root = fragment.I;
+                              root = fragment.getView();
                               postTimesheet.put("date", ((TextView) (root == null ? null : root.findViewById(R.id.et_cts_date))).getText().toString());
                               StringBuilder plannedHour = new StringBuilder();
                               selectedStart = fragment.selectedStart;
                               if (selectedStart == null) {
-                                 u.d_2.o("st");
+                                 Intrinsics.throwUninitializedPropertyAccessException("st");
                                  throw null;
                               }
 
                               postTimesheet.put("planned_hour", plannedHour.append(selectedStart.hour).append('.').append(startFraction < 10 ? "0" : "").append(startFraction).toString());
                               postTimesheet.put("task_type", fragment.date);
                               TimeSheetViewModel viewModel = fragment.getTimeSheetViewModel();
-                              SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+                              SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                               preferences.edit();
                               String token = preferences.getString("access_token", null);
-                              u.d_2.f(token);
+                              Intrinsics.checkNotNull(token);
                               Objects.requireNonNull(viewModel);
                               TimeSheetUpdateLambda call = new TimeSheetUpdateLambda(viewModel, "Bearer", token, postTimesheet, null);
                               // Results go to StatusObserver kind 2.
-                              androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
-                                      .d(fragment.C(), new StatusObserver(loadingManager, fragment, 2));
+                              FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
+                                      .observe(fragment.getViewLifecycleOwner(), new StatusObserver(loadingManager, fragment, 2));
                               return;
                            }
                         }
                      }
                   }
                }
-               context = fragment.c0();
+               context = fragment.requireContext();
                message = "Please enter everything correctly";
             }
             // The same centered toast is used for both the project-name error and the field
             // errors.
             Toast toast = Toast.makeText(context, message, 0);
-            u.d_2.g(toast, "makeText(\n              \u2026H_SHORT\n                )");
+            Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
             toast.setGravity(17, 0, 200);
             toast.show();
             return;

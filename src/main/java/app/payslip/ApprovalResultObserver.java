@@ -1,36 +1,40 @@
 package app.payslip;
 
-import androidx.appcompat.widget.y_2;
-import androidx.lifecycle.w_2;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.Observer;
 
 import com.draroria.smartadminapp.data.model.GenericResponse;
 
 import app.ui.base.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the result of applying (kind 0) or approving (kind 1) a payslip. */
-public final class ApprovalResultObserver implements w_2 {
+public final class ApprovalResultObserver implements Observer {
    public final int kind;
-   public final y_2 loadingManager;
+   public final LoadingDialog loadingManager;
    public final PayslipDetailFragment owner;
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       // default handles approve, so every kind other than 0 behaves as approve.
       switch (kind) {
          case 0: {
-            y_2 loadingManager = this.loadingManager;
+            LoadingDialog loadingManager = this.loadingManager;
             PayslipDetailFragment fragment = owner;
             Resource resource = (Resource) value;
-            u.d_2.h(loadingManager, "$loadingManager");
-            u.d_2.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
                   loadingManager.e();
                   GenericResponse response = (GenericResponse) resource.data;
-                  // When apply returns null data or a status other than "true", no alert is shown,
-                  // unlike approve, which shows a failure.
-                  if (response == null || !u.d_2.d(response.getStatus(), "true")) {
+                  // Null data shows no alert; a status other than "true" shows the failure.
+                  if (response == null) {
+                     return;
+                  }
+                  if (!Intrinsics.areEqual(response.getStatus(), "true")) {
+                     fragment.showAlert("Failed to apply");
                      return;
                   }
                   fragment.showAlert("Successfully Applied");
@@ -47,11 +51,11 @@ public final class ApprovalResultObserver implements w_2 {
             return;
          }
          default: {
-            y_2 loadingManager = this.loadingManager;
+            LoadingDialog loadingManager = this.loadingManager;
             PayslipDetailFragment fragment = owner;
             Resource resource = (Resource) value;
-            u.d_2.h(loadingManager, "$loadingManager");
-            u.d_2.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
@@ -61,7 +65,7 @@ public final class ApprovalResultObserver implements w_2 {
                      return;
                   }
                   // The status is compared as the string "true", not as a boolean.
-                  if (u.d_2.d(response.getStatus(), "true")) {
+                  if (Intrinsics.areEqual(response.getStatus(), "true")) {
                      fragment.showAlert("Successfully Approved");
                      return;
                   }
@@ -84,7 +88,7 @@ public final class ApprovalResultObserver implements w_2 {
    /**
     * kind 0 means apply, and any other value means approve.
     */
-   public ApprovalResultObserver(y_2 loadingManager, PayslipDetailFragment owner, int kind) {
+   public ApprovalResultObserver(LoadingDialog loadingManager, PayslipDetailFragment owner, int kind) {
       this.kind = kind;
       this.loadingManager = loadingManager;
       this.owner = owner;

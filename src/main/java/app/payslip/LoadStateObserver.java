@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
-import androidx.lifecycle.w_2;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.requisition.AddProductFragment;
@@ -22,31 +23,35 @@ import com.draroria.smartadminapp.data.model.PayslipDetails;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Observes loading results: payslip details shown in the design view (kind 0),
  * payslip details shown in the amount list (kind 1) and the inventory product list (kind 2).
  */
-public final class LoadStateObserver implements w_2 {
+public final class LoadStateObserver implements Observer {
    /**
     * Kinds 0 and 1 need a PayslipDetailFragment owner; kind 2 needs an AddProductFragment owner.
     */
    public final int kind;
-   public final y_2 loadingManager;
+   public final LoadingDialog loadingManager;
    public final Object owner;
    public final String slipId;
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       switch (kind) {
          case 0: {
-            y_2 loadingManager = this.loadingManager;
+            LoadingDialog loadingManager = this.loadingManager;
             PayslipDetailFragment fragment = (PayslipDetailFragment) owner;
             String slipId = this.slipId;
             Resource resource = (Resource) value;
-            u.d_2.h(loadingManager, "$loadingManager");
-            u.d_2.h(fragment, "this$0");
-            u.d_2.h(slipId, "$slipId");
+            Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(slipId, "$slipId");
             // Depends on the declaration order of the status enum: ordinal 1 carries data,
             // ordinals 0 and 3 reach e(), and any other ordinal returns without touching
             // loadingManager.
@@ -59,11 +64,11 @@ public final class LoadStateObserver implements w_2 {
                   if (details == null) {
                      return;
                   }
-                  View root = fragment.I;
+                  View root = fragment.getView();
                   ((TextView) (root == null ? null : root.findViewById(R.id.tv_payslip_detail_design))).setVisibility(8);
-                  root = fragment.I;
+                  root = fragment.getView();
                   ((LinearLayout) (root == null ? null : root.findViewById(R.id.ll_payslip_detail_design))).setVisibility(8);
-                  root = fragment.I;
+                  root = fragment.getView();
                   (root != null ? root.findViewById(R.id.view1_payslip_detail_design) : null).setVisibility(0);
                   fragment.bindDetails(details);
                   // The button is configured only after the details are bound, and only when data
@@ -79,13 +84,13 @@ public final class LoadStateObserver implements w_2 {
             return;
          }
          case 1: {
-            y_2 loadingManager = this.loadingManager;
+            LoadingDialog loadingManager = this.loadingManager;
             PayslipDetailFragment fragment = (PayslipDetailFragment) owner;
             String slipId = this.slipId;
             Resource resource = (Resource) value;
-            u.d_2.h(loadingManager, "$loadingManager");
-            u.d_2.h(fragment, "this$0");
-            u.d_2.h(slipId, "$slipId");
+            Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(slipId, "$slipId");
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
@@ -94,20 +99,20 @@ public final class LoadStateObserver implements w_2 {
                   if (details == null) {
                      return;
                   }
-                  androidx.recyclerview.widget.w_2 adapter = fragment.payslipAmountDetailedAdapter;
+                  ListAdapter adapter = fragment.payslipAmountDetailedAdapter;
                   if (adapter == null) {
-                     u.d_2.o("payslipAmountDetailedAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("payslipAmountDetailedAdapter");
                      throw null;
                   }
                   // The list must not be submitted before payslipAmountDetailedAdapter is set; a
                   // null adapter ends in an exception.
-                  adapter.g(details.getDetails());
-                  RecyclerView.e_2 recyclerAdapter = fragment.payslipAmountDetailedAdapter;
+                  adapter.submitList(details.getDetails());
+                  RecyclerView.Adapter recyclerAdapter = fragment.payslipAmountDetailedAdapter;
                   if (recyclerAdapter == null) {
-                     u.d_2.o("payslipAmountDetailedAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("payslipAmountDetailedAdapter");
                      throw null;
                   }
-                  recyclerAdapter.a.b();
+                  recyclerAdapter.notifyDataSetChanged();
                   fragment.bindDetails(details);
                   fragment.configureApplyApproveButton(slipId);
                   return;
@@ -120,12 +125,12 @@ public final class LoadStateObserver implements w_2 {
             return;
          }
          case 2: {
-            y_2 loadingManager = this.loadingManager;
+            LoadingDialog loadingManager = this.loadingManager;
             AddProductFragment fragment = (AddProductFragment) owner;
             String slipId = this.slipId;
             Resource resource = (Resource) value;
-            u.d_2.h(loadingManager, "$loadingManager");
-            u.d_2.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Ordinals other than 0 and 1 are ignored here, and ordinal 3 is not given the
             // treatment it gets in kinds 0 and 1.
             int ordinal = resource.status.ordinal();
@@ -142,14 +147,14 @@ public final class LoadStateObserver implements w_2 {
                // A second call starts only after the product list has arrived. loadingManager
                // passes to StateObserver, so e() is not called here on success.
                RepositoryAdapter viewModel = fragment.getViewModel();
-               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.c0());
+               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
                String accessToken = preferences.getString("access_token", null);
-               u.d_2.f(accessToken);
+               Intrinsics.checkNotNull(accessToken);
                Objects.requireNonNull(viewModel);
                InventoryProductsCall call = new InventoryProductsCall(viewModel, "Bearer", accessToken, null);
-               androidx.lifecycle.h_2.a(new i6.d_2<>(call), null, 0L, 3)
-                       .d(fragment.C(), new StateObserver(loadingManager, fragment, products, slipId));
+               FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
+                       .observe(fragment.getViewLifecycleOwner(), new StateObserver(loadingManager, fragment, products, slipId));
                // For example, "getInventoryProducts: 12 " with a trailing space.
                message = "getInventoryProducts: " + products.size() + " ";
             } else {
@@ -165,7 +170,7 @@ public final class LoadStateObserver implements w_2 {
    /**
     * kind must be 0 or 1 here; any other value makes a() do nothing.
     */
-   public LoadStateObserver(y_2 loadingManager, PayslipDetailFragment fragment, String slipId, int kind) {
+   public LoadStateObserver(LoadingDialog loadingManager, PayslipDetailFragment fragment, String slipId, int kind) {
       this.kind = kind;
       this.loadingManager = loadingManager;
       owner = fragment;
@@ -175,7 +180,7 @@ public final class LoadStateObserver implements w_2 {
    /**
     * slipId is passed on to StateObserver and is not checked for null in this class.
     */
-   public LoadStateObserver(y_2 loadingManager, AddProductFragment fragment, String slipId) {
+   public LoadStateObserver(LoadingDialog loadingManager, AddProductFragment fragment, String slipId) {
       kind = 2;
       this.loadingManager = loadingManager;
       owner = fragment;

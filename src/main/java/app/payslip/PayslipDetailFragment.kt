@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +12,10 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.PayslipDetails
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import app.dialog.InsetAlertDialogBuilder
-import factory.RepositoryViewModelFactory
-import helpdesk.DialogOkListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import app.viewmodel.RepositoryViewModelFactory
+import app.helpdesk.DialogOkClickListener as DialogOkListener
+import app.payslip.LoadStateObserver as PayslipDetailObserver
 
 class PayslipDetailFragment : Fragment(R.layout.fragment_payslip_details) {
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import app.home.employee.PayslipClickListener
-import factory.RepositoryViewModelFactory
-import state.LoadStateObserver
+import app.viewmodel.RepositoryViewModelFactory
+import app.ui.state.LoadStateObserver
 
 class PayslipListFragment : Fragment(R.layout.fragment_payslip_list) {
 
-    private val viewModel: PayslipViewModel by viewModels {
+    val viewModel: PayslipViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).getRepository())
     }
     var listener: PayslipClickListener? = null
@@ -47,7 +47,7 @@ class PayslipListFragment : Fragment(R.layout.fragment_payslip_list) {
         ).observe(
             viewLifecycleOwner,
             LoadStateObserver(
-                fragment = this,
+                this,
             ),
         )
         // Item clicks go through PayslipItemClickListener, which gets this fragment.

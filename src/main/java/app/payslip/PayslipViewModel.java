@@ -1,6 +1,6 @@
 package app.payslip;
 
-import app.repository.AppRepository;
+import app.repo.AppRepository;
 import app.ui.base.BaseViewModel;
 
 public final class PayslipViewModel extends BaseViewModel {
@@ -8,7 +8,7 @@ public final class PayslipViewModel extends BaseViewModel {
 
     public PayslipViewModel(AppRepository appRepo) {
         super(appRepo);
-        u.d_2.h(appRepo, "appRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRepo, "appRepo");
         // The same repository is passed to the base class and also kept here.
         this.repo = appRepo;
     }

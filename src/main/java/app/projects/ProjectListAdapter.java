@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,11 @@ import app.attendance.ListItemClickListener;
 
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectListAdapter extends ListAdapter {
 
-    public ProjectClickListener clickListener;
+    public ProjectClickListener listener;
 
     public static final class ProjectDiffCallback extends DiffUtil.ItemCallback {
 
@@ -30,61 +32,60 @@ public final class ProjectListAdapter extends ListAdapter {
          * is_favorite and the task list are not compared.
          */
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             ProjectsWithTasksItem oldItem = (ProjectsWithTasksItem) oldObject;
             ProjectsWithTasksItem newItem = (ProjectsWithTasksItem) newObject;
-            return u.d_2.d(oldItem.getId(), newItem.getId()) &&
-                    u.d_2.d(oldItem.getName(), newItem.getName()) &&
-                    u.d_2.d(oldItem.getManager(), newItem.getManager()) &&
-                    u.d_2.d(oldItem.getNumberOfTasks(), newItem.getNumberOfTasks());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) &&
+                    Intrinsics.areEqual(oldItem.getName(), newItem.getName()) &&
+                    Intrinsics.areEqual(oldItem.getManager(), newItem.getManager()) &&
+                    Intrinsics.areEqual(oldItem.getNumberOfTasks(), newItem.getNumberOfTasks());
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             ProjectsWithTasksItem oldItem = (ProjectsWithTasksItem) oldObject;
             ProjectsWithTasksItem newItem = (ProjectsWithTasksItem) newObject;
             // Only the id decides whether two rows are the same project.
-            return u.d_2.d(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
-        u.d_2.h(parent, "parent");
-        View view = LayoutInflaters.inflate(parent, R.layout.item_project_list, parent, false,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflaters.inflate2(parent, R.layout.item_project_list, parent, false,
                 "from(parent.context)\n   \u2026ject_list, parent, false)");
         Context context = parent.getContext();
-        u.d_2.g(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         return new ProjectViewHolder(view, context);
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProjectViewHolder viewHolder = (ProjectViewHolder) holder;
-        u.d_2.h(viewHolder, "holder");
-        Object item = this.c.f.get(position);
-        u.d_2.g(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ProjectsWithTasksItem project = (ProjectsWithTasksItem) item;
-        u.d_2.h(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         // The star is set only when is_favorite is exactly TRUE. A null or false value leaves the
         // star image unchanged.
-        if (u.d_2.d(project.is_favorite(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(project.is_favorite(), Boolean.TRUE)) {
             ImageView starView = (ImageView) viewHolder.itemView.findViewById(R.id.iv_li_project_star);
             Context context = viewHolder.context;
-            Object compat = z.a_2.a;
-            starView.setImageDrawable(z.a_2.b_2.b(context, R.drawable.star_checked));
+            starView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_checked));
         }
         TextView textView = (TextView) viewHolder.itemView.findViewById(R.id.tv_li_project_name);
         String name = project.getName();
         // A name equal to the text "false" is shown as "N/A".
-        textView.setText(u.d_2.d(name, "false") ? "N/A" : name);
+        textView.setText(Intrinsics.areEqual(name, "false") ? "N/A" : name);
         TextView textView2 = (TextView) viewHolder.itemView.findViewById(R.id.tv_li_project_manager);
-        // The "Manager: " prefix is added before the comparison with "false".
-        String manager = u.d_2.m("Manager: ", project.getManager());
-        textView2.setText(u.d_2.d(manager, "false") ? "N/A" : manager);
+        // A manager or task count equal to the text "false" is shown as "N/A".
+        String manager = Intrinsics.stringPlus("Manager: ", project.getManager());
+        textView2.setText(Intrinsics.areEqual(project.getManager(), "false") ? "N/A" : manager);
         TextView textView3 = (TextView) viewHolder.itemView.findViewById(R.id.tv_li_project_tasks);
-        String number = u.d_2.m("Tasks ", project.getNumberOfTasks());
-        textView3.setText(u.d_2.d(number, "false") ? "N/A" : number);
+        String number = Intrinsics.stringPlus("Tasks ", project.getNumberOfTasks());
+        textView3.setText(Intrinsics.areEqual(project.getNumberOfTasks(), "false") ? "N/A" : number);
         // The listener keeps the position from bind time.
         viewHolder.rootLayout.setOnClickListener(new ListItemClickListener(this, position));
     }
@@ -104,7 +105,7 @@ public final class ProjectListAdapter extends ListAdapter {
             this.context = context;
             // The item layout must contain root_mpi.
             LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.root_mpi);
-            u.d_2.g(linearLayout, "view.root_mpi");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "view.root_mpi");
             this.rootLayout = linearLayout;
         }
     }

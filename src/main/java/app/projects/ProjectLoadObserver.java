@@ -3,7 +3,7 @@ package app.projects;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -19,6 +19,7 @@ import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTask
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a Resource by its status ordinal. Type 0 drives the full list, lav_layout and
@@ -33,13 +34,13 @@ public final class ProjectLoadObserver implements Observer {
         this.fragment = fragment;
     }
     @Override
-    public final void a(Object value)  {
+    public final void onChanged(Object value)  {
         switch (this.type) {
             case 0: {
                 ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
                 int DEFAULT_OFFSET = ProjectsFragment.DEFAULT_OFFSET;
-                u.d_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ordinal 0 logs a failure and 1 carries project data. Ordinal 2 sends data (type
                 // 0) or marks the end (other types). Ordinal 3 shows the session dialog. Any other
                 // value does nothing.
@@ -47,22 +48,22 @@ public final class ProjectLoadObserver implements Observer {
                 if (ordinal == 0) {
                     View view;
                     View mainLayout;
-                    if (fragment.I == null) {
+                    if (fragment.getView() == null) {
                         view = null;
                     } else {
-                        view = fragment.I.findViewById(R.id.lav_layout);
+                        view = fragment.getView().findViewById(R.id.lav_layout);
                     }
-                    u.d_2.g(view, "lav_layout");
-                    if (fragment.I == null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "lav_layout");
+                    if (fragment.getView() == null) {
                         mainLayout = null;
                     } else {
-                        mainLayout = fragment.I.findViewById(R.id.main_layout);
+                        mainLayout = fragment.getView().findViewById(R.id.main_layout);
                     }
-                    u.d_2.g(mainLayout, "main_layout");
+                    Intrinsics.checkNotNullExpressionValue(mainLayout, "main_layout");
                     // Stops and hides lav_layout and shows main_layout; 8 is GONE and 0 is
                     // VISIBLE. The same reset runs for ordinals 0, 1 and 3.
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) view;
-                    lottieAnimationView.c();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setVisibility(8);
                     mainLayout.setVisibility(0);
                     Log.d("TAG", "loadData: Failed");
@@ -73,67 +74,65 @@ public final class ProjectLoadObserver implements Observer {
                         if (ordinal == 3) {
                             View view;
                             View mainLayout;
-                            if (fragment.I == null) {
+                            if (fragment.getView() == null) {
                                 view = null;
                             } else {
-                                view = fragment.I.findViewById(R.id.lav_layout);
+                                view = fragment.getView().findViewById(R.id.lav_layout);
                             }
-                            u.d_2.g(view, "lav_layout");
-                            if (fragment.I == null) {
+                            Intrinsics.checkNotNullExpressionValue(view, "lav_layout");
+                            if (fragment.getView() == null) {
                                 mainLayout = null;
                             } else {
-                                mainLayout = fragment.I.findViewById(R.id.main_layout);
+                                mainLayout = fragment.getView().findViewById(R.id.main_layout);
                             }
-                            u.d_2.g(mainLayout, "main_layout");
+                            Intrinsics.checkNotNullExpressionValue(mainLayout, "main_layout");
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) view;
-                            lottieAnimationView.c();
+                            lottieAnimationView.cancelAnimation();
                             lottieAnimationView.setVisibility(8);
                             mainLayout.setVisibility(0);
                             // Session expired: ask the user to log in again.
-                            FragmentActivity activity = fragment.b0();
+                            FragmentActivity activity = fragment.requireActivity();
                             ProjectsViewModel viewModel = fragment.getViewModel();
-                            u.d_2.h(viewModel, "viewModel");
-                            AlertDialog.Builder builder = new n4.b_2(activity);
-                            AlertController.AlertParams parametersTemp = builder.a;
-                            parametersTemp.d = "Session Out!";
-                            parametersTemp.f = "Please login again as your session already expired.";
+                            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+                            builder.setTitle("Session Out!");
+                            builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener dialogListener = new DialogClickListener(viewModel, activity, 0);
-                            parametersTemp.g = "Ok";
-                            parametersTemp.h = dialogListener;
-                            parametersTemp.i = false;
-                            builder.b();
+                            builder.setPositiveButton("Ok", dialogListener);
+                            builder.setCancelable(false);
+                            builder.show();
                         }
                     } else {
                         ListAdapter adapter = fragment.adapter;
                         if (adapter == null) {
-                            u.d_2.o("projectListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                             throw null;
                         }
                         // Before the list is submitted, the adapter is given null.
-                        adapter.g(null);
+                        adapter.submitList(null);
                         Object obj2 = resource.data;
                         // Ordinal 2 requires data that is not null.
-                        u.d_2.f(obj2);
+                        Intrinsics.checkNotNull(obj2);
                         // An empty list hides main_layout and plays the animation instead.
                         // setRepeatCount(5) gives one play plus five repeats.
                         if (((List) obj2).isEmpty()) {
                             View view;
                             View mainLayout;
-                            if (fragment.I == null) {
+                            if (fragment.getView() == null) {
                                 view = null;
                             } else {
-                                view = fragment.I.findViewById(R.id.lav_layout);
+                                view = fragment.getView().findViewById(R.id.lav_layout);
                             }
-                            u.d_2.g(view, "lav_layout");
-                            if (fragment.I == null) {
+                            Intrinsics.checkNotNullExpressionValue(view, "lav_layout");
+                            if (fragment.getView() == null) {
                                 mainLayout = null;
                             } else {
-                                mainLayout = fragment.I.findViewById(R.id.main_layout);
+                                mainLayout = fragment.getView().findViewById(R.id.main_layout);
                             }
-                            u.d_2.g(mainLayout, "main_layout");
+                            Intrinsics.checkNotNullExpressionValue(mainLayout, "main_layout");
                             mainLayout.setVisibility(8);
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) view;
-                            lottieAnimationView.g();
+                            lottieAnimationView.playAnimation();
                             lottieAnimationView.setRepeatCount(5);
                             lottieAnimationView.setVisibility(0);
                         }
@@ -141,36 +140,36 @@ public final class ProjectLoadObserver implements Observer {
                         // leaves no rows.
                         ListAdapter adapter2 = fragment.adapter;
                         if (adapter2 != null) {
-                            adapter2.g((List) resource.data);
+                            adapter2.submitList((List) resource.data);
                             RecyclerView.Adapter adapter3 = fragment.adapter;
                             if (adapter3 != null) {
-                                adapter3.a.b();
+                                adapter3.notifyDataSetChanged();
                             } else {
-                                u.d_2.o("projectListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                                 throw null;
                             }
                         } else {
-                            u.d_2.o("projectListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                             throw null;
                         }
                     }
                 } else {
                     View view;
                     View mainLayout;
-                    if (fragment.I == null) {
+                    if (fragment.getView() == null) {
                         view = null;
                     } else {
-                        view = fragment.I.findViewById(R.id.lav_layout);
+                        view = fragment.getView().findViewById(R.id.lav_layout);
                     }
-                    u.d_2.g(view, "lav_layout");
-                    if (fragment.I == null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "lav_layout");
+                    if (fragment.getView() == null) {
                         mainLayout = null;
                     } else {
-                        mainLayout = fragment.I.findViewById(R.id.main_layout);
+                        mainLayout = fragment.getView().findViewById(R.id.main_layout);
                     }
-                    u.d_2.g(mainLayout, "main_layout");
+                    Intrinsics.checkNotNullExpressionValue(mainLayout, "main_layout");
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) view;
-                    lottieAnimationView.c();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setVisibility(8);
                     mainLayout.setVisibility(0);
                     // When data is null, this branch ends after the reset and projectList is not
@@ -181,10 +180,10 @@ public final class ProjectLoadObserver implements Observer {
                         return;
                     }
 
-                    Log.d("TAG", u.d_2.m("loadData: project ", Integer.valueOf(list2.size())));
+                    Log.d("TAG", Intrinsics.stringPlus("loadData: project ", Integer.valueOf(list2.size())));
                     ArrayList<ProjectsWithTasksItem> arrayList = fragment.projectList;
                     if (arrayList == null) {
-                        u.d_2.o("projectListMain");
+                        Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                         throw null;
                     }
                     // Appends to projectList rather than replacing it, so repeated ordinal 1
@@ -194,24 +193,24 @@ public final class ProjectLoadObserver implements Observer {
                     if (listAdapter != null) {
                         ArrayList<ProjectsWithTasksItem> arrayList2 = fragment.projectList;
                         if (arrayList2 == null) {
-                            u.d_2.o("projectListMain");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
                         // The adapter always gets the whole accumulated projectList, not just the
                         // new rows.
-                        listAdapter.g(arrayList2);
+                        listAdapter.submitList(arrayList2);
                         RecyclerView.Adapter adapter2 = fragment.adapter;
                         if (adapter2 != null) {
-                            adapter2.a.b();
+                            adapter2.notifyDataSetChanged();
                             return;
                         } else {
-                            u.d_2.o("projectListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                             throw null;
                         }
                     }
                     // This is reached only when the adapter is unset. Throughout this class, an
                     // unset adapter or projectList ends in throw null.
-                    u.d_2.o("projectListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                     throw null;
                 }
                 break;
@@ -220,13 +219,13 @@ public final class ProjectLoadObserver implements Observer {
                 ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
                 int DEFAULT_OFFSET = ProjectsFragment.DEFAULT_OFFSET;
-                u.d_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
                     // Only ordinal 2 sets endReached to true. Ordinals 0, 1 and 3 reset it to
                     // false and hide pb_bottom_loading.
                     fragment.endReached = false;
-                    View view = fragment.I;
+                    View view = fragment.getView();
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.pb_bottom_loading));
                     lottieAnimationView.setVisibility(8);
                     Log.d("TAG", "loadData: Failed");
@@ -234,33 +233,31 @@ public final class ProjectLoadObserver implements Observer {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
                             fragment.endReached = false;
-                            View view = fragment.I;
+                            View view = fragment.getView();
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.pb_bottom_loading));
                             lottieAnimationView.setVisibility(8);
                             // Session expired: ask the user to log in again.
-                            FragmentActivity activity = fragment.b0();
+                            FragmentActivity activity = fragment.requireActivity();
                             ProjectsViewModel viewModel = fragment.getViewModel();
-                            u.d_2.h(viewModel, "viewModel");
-                            AlertDialog.Builder builder = new n4.b_2(activity);
-                            AlertController.AlertParams parametersTemp2 = builder.a;
-                            parametersTemp2.d = "Session Out!";
-                            parametersTemp2.f = "Please login again as your session already expired.";
+                            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+                            builder.setTitle("Session Out!");
+                            builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener dialogListener2 = new DialogClickListener(viewModel, activity, 0);
-                            parametersTemp2.g = "Ok";
-                            parametersTemp2.h = dialogListener2;
-                            parametersTemp2.i = false;
-                            builder.b();
+                            builder.setPositiveButton("Ok", dialogListener2);
+                            builder.setCancelable(false);
+                            builder.show();
                         }
                     } else {
                         // Ordinal 2 keeps pb_bottom_loading visible and marks the end as reached.
                         fragment.endReached = true;
-                        View view = fragment.I;
+                        View view = fragment.getView();
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.pb_bottom_loading));
                         lottieAnimationView.setVisibility(0);
                     }
                 } else {
                     fragment.endReached = false;
-                    View view = fragment.I;
+                    View view = fragment.getView();
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) (view == null ? null : view.findViewById(R.id.pb_bottom_loading));
                     lottieAnimationView.setVisibility(8);
                     Object resourceList = resource.data;
@@ -270,19 +267,19 @@ public final class ProjectLoadObserver implements Observer {
                         list2.size();
                         ArrayList<ProjectsWithTasksItem> arrayList = fragment.projectList;
                         if (arrayList == null) {
-                            u.d_2.o("projectListMain");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
                         arrayList.size();
                         ListAdapter listAdapter = fragment.adapter;
                         if (listAdapter == null) {
-                            u.d_2.o("projectListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                             throw null;
                         }
-                        listAdapter.g(null);
+                        listAdapter.submitList(null);
                         arrayList = fragment.projectList;
                         if (arrayList == null) {
-                            u.d_2.o("projectListMain");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
                         // removeAll on the list itself empties it, so the new data replaces the
@@ -290,26 +287,26 @@ public final class ProjectLoadObserver implements Observer {
                         arrayList.removeAll(arrayList);
                         arrayList = fragment.projectList;
                         if (arrayList == null) {
-                            u.d_2.o("projectListMain");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
                         arrayList.addAll(list2);
                         listAdapter = fragment.adapter;
                         if (listAdapter == null) {
-                            u.d_2.o("projectListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                             throw null;
                         }
                         arrayList = fragment.projectList;
                         if (arrayList == null) {
-                            u.d_2.o("projectListMain");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
-                        listAdapter.g(arrayList);
+                        listAdapter.submitList(arrayList);
                         RecyclerView.Adapter adapter2 = fragment.adapter;
                         if (adapter2 != null) {
-                            adapter2.a.b();
+                            adapter2.notifyDataSetChanged();
                         } else {
-                            u.d_2.o("projectListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");
                             throw null;
                         }
                     }

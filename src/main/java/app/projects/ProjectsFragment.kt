@@ -11,16 +11,16 @@ import app.home.employee.ProjectSelectListener
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem
-import com.draroria.smartadminapp.data.repository.RepositoryViewModelFactory
-import com.draroria.smartadminapp.ui.custom.OverScrollEdgeEffectFactory
-import kotlinx.android.synthetic.main.fragment_project_list.view.*
+import app.viewmodel.RepositoryViewModelFactory
+import app.widget.ListEdgeEffectFactory as OverScrollEdgeEffectFactory
+import androidx.recyclerview.widget.RecyclerView
 
 class ProjectsFragment : Fragment(R.layout.fragment_project_list) {
 
-    lateinit var projectListAdapter:ProjectListAdapter
+    lateinit var adapter:ProjectListAdapter
 
     lateinit var listener: ProjectSelectListener
-    lateinit var projectListMain: ArrayList<ProjectsWithTasksItem>
+    lateinit var projectList: ArrayList<ProjectsWithTasksItem>
 
     // The factory runs on first access, so the fragment must be attached and the application must
     // be MyApp.
@@ -42,17 +42,17 @@ class ProjectsFragment : Fragment(R.layout.fragment_project_list) {
 
     }
 
-    var endReached = false
+    @JvmField var endReached = false
     var loadOffset = 10
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A new list is made for each view, so paging counts from zero again after the view is
         // recreated.
-        projectListMain = ArrayList()
+        projectList = ArrayList()
 
-        projectListAdapter = ProjectListAdapter()
+        adapter = ProjectListAdapter()
 
-        requireView().rv_my_projects.adapter = projectListAdapter
+        requireView().rv_my_projects.adapter = adapter
 
         requireView().rv_my_projects.edgeEffectFactory = OverScrollEdgeEffectFactory()
 
@@ -63,7 +63,7 @@ class ProjectsFragment : Fragment(R.layout.fragment_project_list) {
         // The first page uses refresh true and offset 0, and throws if "access_token" is missing.
         viewModel.getProjectsWithTasksList("Bearer", shaPref.getString("access_token", null)!!, true, DEFAULT_OFFSET, 10).asLiveData().observe(viewLifecycleOwner, ProjectLoadObserver(this, 0))
 
-        projectListAdapter.clickListener = ProjectTasksClickHandler(this)
+        adapter.listener = ProjectTasksClickHandler(this)
 
         requireView().rv_my_projects.addOnScrollListener(ProjectsScrollListener(this))
     }
@@ -72,3 +72,7 @@ class ProjectsFragment : Fragment(R.layout.fragment_project_list) {
         const val DEFAULT_OFFSET = 0
     }
 }
+
+/** The project list of fragment_project_list, looked up in the given view. */
+val View.rv_my_projects: RecyclerView
+    get() = findViewById(R.id.rv_my_projects)

@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.fragment_project_list.view.*
 
 class ProjectsScrollListener(private val fragment: ProjectsFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -18,7 +17,7 @@ class ProjectsScrollListener(private val fragment: ProjectsFragment) : RecyclerV
                 (fragment.view!!.rv_my_projects.layoutManager as LinearLayoutManager).itemCount
             val firstVisibleItem: Int =
                 (fragment.view!!.rv_my_projects.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            Log.d("TAG", "onScrolled: " + fragment.projectListMain.size)
+            Log.d("TAG", "onScrolled: " + fragment.projectList.size)
             if (!fragment.endReached) {
                 // This fires once the last item is visible. For example, with first visible 6, 4
                 // visible and 10 total, 6 + 4 >= 10.
@@ -31,7 +30,7 @@ class ProjectsScrollListener(private val fragment: ProjectsFragment) : RecyclerV
                         ).show()
                     } else {
                         // The next page starts right after the items already held, in pages of 10.
-                        fragment.loadOffset = fragment.projectListMain.size
+                        fragment.loadOffset = fragment.projectList.size
                         val shaPref = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                         val editor = shaPref.edit()
                         // Throws if no "access_token" is stored. The observer gets 1 where the

@@ -10,7 +10,7 @@ class SelectedProjectWithTasksCollector(private val vm: ProjectsViewModel,
     /**
      * Reads only the local DAO and emits one success per collection, with no network fetch.
      */
-    fun collect(): Flow<Resource<List<ProjectsWithTasksItem>>> = flow{
+    fun collect(): Flow<Resource<ProjectsWithTasksItem?>> = flow{
         val projectWithTasks = vm.repository.dao.getSelectedProjectsWithTasks(projectId)
         emit(Resource.success(projectWithTasks))
     }

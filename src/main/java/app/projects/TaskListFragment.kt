@@ -28,7 +28,7 @@ class TaskListFragment: Fragment(R.layout.fragment_tasks) {
         arguments?.getString("projectId")?.let {
             // Observing on viewLifecycleOwner ends delivery when the view is destroyed, so a
             // recreated view gets a new observer in place of the old one.
-            flow(SelectedProjectWithTasksCollector(viewModel, it)).asLiveData()
+            SelectedProjectWithTasksCollector(viewModel, it).collect().asLiveData()
                     .observe(viewLifecycleOwner, LoadStateObserver(this))
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -43,13 +43,11 @@ class AddProductFragment : Fragment(R.layout.fragment_requisition_add_product) {
         val token = defaultSharedPreferences.getString("access_token", null)!!
         // The "inventory_group_id" argument is required, and a missing one throws before any
         // request starts.
-        flow(
-            GetInventoryProductListContinuation(
-                viewModel, inventoryGroupId!!,
+        viewModel.getInventoryProductList(
+                inventoryGroupId!!,
                 "Bearer",
                 token,
                 ""
-            )
         ).asLiveData()
             .observe(viewLifecycleOwner, LoadStateObserver(loadingManager, this, reqId))
     }

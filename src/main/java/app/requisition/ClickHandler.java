@@ -5,15 +5,16 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.timesheet.DateSelectionListener;
 
 import com.draroria.smartadminapp.R;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.d_2;
-import com.google.android.material.datepicker.i_2;
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
@@ -21,13 +22,17 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * One listener class serves two views of RequisitionFormFragment: kind 0 submits the form, and any
+ * One listener class serves two views of CreateRequisitionFragment: kind 0 submits the form, and any
  * other kind opens a date picker.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
-    public final RequisitionFormFragment owner;
+    public final CreateRequisitionFragment owner;
 
     @Override
     public final void onClick(View view) {
@@ -37,79 +42,78 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Submit the requisition form
-                RequisitionFormFragment requisitionFormFragment = this.owner;
-                int id = RequisitionFormFragment.DEFAULT_INDEX;
-                u.d_2.h(requisitionFormFragment, "this$0");
+                CreateRequisitionFragment requisitionFormFragment = this.owner;
+                int id = CreateRequisitionFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(requisitionFormFragment, "this$0");
                 // Group is checked before deadline. Each failure shows one toast and returns
                 // before any dialog or request. Reason is never checked, so it may be sent empty.
-                if (f6.f_2.j(requisitionFormFragment.selectedInventoryGroupId)) {
-                    Toast.makeText(requisitionFormFragment.c0(), "Select Inventory Group", 0).show();
+                if (StringsKt.isBlank(requisitionFormFragment.selectedInventoryGroupId)) {
+                    Toast.makeText(requisitionFormFragment.requireContext(), "Select Inventory Group", 0).show();
                     return;
                 } else {
-                    View view3 = requisitionFormFragment.I;
-                    if (f6.f_2.j(String.valueOf(((TextInputEditText) (view3 == null ? null : view3.findViewById(R.id.tiet_requisition_c_deadline))).getText()))) {
-                        Toast.makeText(requisitionFormFragment.c0(), "Select Deadline", 0).show();
+                    View view3 = requisitionFormFragment.getView();
+                    if (StringsKt.isBlank(String.valueOf(((TextInputEditText) (view3 == null ? null : view3.findViewById(R.id.tiet_requisition_c_deadline))).getText()))) {
+                        Toast.makeText(requisitionFormFragment.requireContext(), "Select Deadline", 0).show();
                         return;
                     } else {
-                        y_2 loadingDialog = new y_2(requisitionFormFragment.c0());
+                        LoadingDialog loadingDialog = new LoadingDialog(requisitionFormFragment.requireContext());
                         loadingDialog.h(false);
                         loadingDialog.i();
                         // The request body keys are group, deadline and reason. The deadline is
                         // read from the field again rather than reused from the check above.
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("group", requisitionFormFragment.selectedInventoryGroupId);
-                        View view4 = requisitionFormFragment.I;
+                        View view4 = requisitionFormFragment.getView();
                         string = String.valueOf(((TextInputEditText) (view4 == null ? null : view4.findViewById(R.id.tiet_requisition_c_deadline))).getText());
                         hashMap.put("deadline", string);
-                        View view5 = requisitionFormFragment.I;
+                        View view5 = requisitionFormFragment.getView();
                         if (view5 != null) {
                             view2 = view5.findViewById(R.id.tiet_requisition_c_reason);
                         }
                         hashMap.put("reason", String.valueOf(((TextInputEditText) view2).getText()));
-                        RepositoryAdapter viewModel = (RepositoryAdapter) requisitionFormFragment.viewModelDelegate.getValue();
-                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requisitionFormFragment.c0());
+                        RepositoryAdapter viewModel = requisitionFormFragment.getViewModel();
+                        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requisitionFormFragment.requireContext());
                         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
                         String string2 = defaultSharedPreferences.getString("access_token", null);
-                        u.d_2.f(string2);
+                        Intrinsics.checkNotNull(string2);
                         Objects.requireNonNull(viewModel);
                         // The "Bearer" scheme and the stored access_token are passed as separate
                         // arguments. The call runs through the repository-backed viewModel.
-                        CreateRequisitionCall createCall = new CreateRequisitionCall(viewModel, "Bearer", string2, hashMap, null);
-                        // The result is observed with C() as owner. ResultObserver kind 1 gets the
+                        Flow createCall = CreateRequisitionContinuationKt.createRequisition(viewModel, "Bearer", string2, hashMap);
+                        // The result is observed with the view lifecycle as owner. RequisitionResultObserver type 1 gets the
                         // same loadingDialog shown above, together with the fragment.
-                        androidx.lifecycle.h_2.a(new i6.d_2<>(createCall), null, 0L, 3).d(requisitionFormFragment.C(), new ResultObserver(loadingDialog, requisitionFormFragment, 1));
+                        FlowLiveDataConversions.asLiveData(createCall).observe(requisitionFormFragment.getViewLifecycleOwner(), new RequisitionResultObserver(loadingDialog, requisitionFormFragment, 1));
                         return;
                     }
                 }
             }
             default: {
                 // Open a date picker limited to dates from today on
-                final RequisitionFormFragment requisitionFormFragment = this.owner;
-                int id = RequisitionFormFragment.DEFAULT_INDEX;
-                u.d_2.h(requisitionFormFragment, "this$0");
-                s_2.d_2 builder = s_2.d_2.b();
-                builder.d = "Select date";
-                builder.c = 0;
+                final CreateRequisitionFragment requisitionFormFragment = this.owner;
+                int id = CreateRequisitionFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(requisitionFormFragment, "this$0");
+                MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText("Select date");
                 // The lower bound is taken when the picker is built, not when a date is picked. A
                 // picker left open past midnight keeps the earlier day selectable.
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                ArrayList<a_2.c_2> arrayList = new ArrayList<>();
-                arrayList.add(new i_2(timeInMillis));
-                a_2.b_2 constraintsBuilder = new a_2.b_2();
-                constraintsBuilder.d = new d_2(arrayList, d_2.h);
-                builder.b = constraintsBuilder.a();
-                final s_2 picker = builder.a();
+                ArrayList<CalendarConstraints.DateValidator> arrayList = new ArrayList<>();
+                arrayList.add(DateValidatorPointForward.from(timeInMillis));
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+                constraintsBuilder.setValidator(CompositeDateValidator.allOf(arrayList));
+                builder.setCalendarConstraints(constraintsBuilder.build());
+                final MaterialDatePicker<Long> picker = builder.build();
                 DateSelectionListener dateSelectionListener = new DateSelectionListener(requisitionFormFragment, picker);
-                // The listener is added before q0 is called, so it is registered before any
+                // The listener is added before show is called, so it is registered before any
                 // selection can happen.
-                picker.o0.add(dateSelectionListener);
-                picker.q0(requisitionFormFragment.b0().z(), s_2.class.getCanonicalName());
+                picker.addOnPositiveButtonClickListener(dateSelectionListener);
+                picker.show(requisitionFormFragment.requireActivity().getSupportFragmentManager(), MaterialDatePicker.class.getCanonicalName());
                 return;
             }
         }
     }
 
-    public ClickHandler(RequisitionFormFragment requisitionFormFragment, int n) {
+    public ClickHandler(CreateRequisitionFragment requisitionFormFragment, int n) {
         this.kind = n;
         this.owner = requisitionFormFragment;
     }

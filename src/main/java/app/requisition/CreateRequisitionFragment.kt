@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -20,11 +20,12 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
     val viewModel: RepositoryAdapter by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
-    lateinit var listener: RequisitionClickListener
+    lateinit var fragmentCallListener: RequisitionClickListener
     /**
      * Starts as an empty string and is replaced when InventoryGroupClickListener handles a group
      * click.
      */
+    @JvmField
     var selectedInventoryGroupId: String? = ""
 
     /**
@@ -34,7 +35,7 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         try {
-            listener = activity as RequisitionClickListener
+            fragmentCallListener = activity as RequisitionClickListener
         } catch (e: java.lang.ClassCastException) {
             throw ClassCastException()
         }
@@ -48,12 +49,9 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
         defaultSharedPreferences.edit()
         // A stored "access_token" is required, and reading it throws if none is saved.
         val token = defaultSharedPreferences.getString("access_token", null)!!
-        flow(
-            GetRequisitionCreateDataContinuation(
-                viewModel,
+        viewModel.getRequisitionCreateData(
                 "Bearer",
                 token
-            )
         ).asLiveData()
             .observe(viewLifecycleOwner, RequisitionResultObserver(loadingManager, this, 0))
 

@@ -23,9 +23,9 @@ public final class FragmentListenerBridge implements RequisitionListener {
 
             return;
         }
-        // An unset listener is passed by name to u.d_2.o. If that returns, throw null raises
+        // An unset listener is reported by name through Intrinsics. If that returns, throw null raises
         // NullPointerException, so there is no silent fallback.
-        u.d_2.o("fragmentCallListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fragmentCallListener");
         throw null;
     }
 }

@@ -14,9 +14,9 @@ fun RequisitionViewModel.getInventoryProductList(
     sortingField:String
 ) = flow {
     // Emits the group's products first, then the filtered product list
-    val data = repo.api.getInventoryGroupProductByGroup(inventoryGroupId)
+    val data = repo.dao.getInventoryGroupProductByGroup(inventoryGroupId)
     emit(Resource.loading(data))
-    emit(repo.getInventoryProductList(
+    emit(repo.getInventoryProducts(
         searchKeyword,
         searchFild,
         inventoryGroupId,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.asLiveData
 import app.ui.state.ResultObserver
 import com.draroria.smartadminapp.R
@@ -61,13 +61,10 @@ class ProductAddClickListener(
                 val token = defaultSharedPreferences.getString("access_token", null)!!
                 // The result is tied to the fragment's view lifecycle, so it stops arriving once
                 // that view is gone.
-                flow(
-                    AddRequisitionProductContinuation(
-                        fragment.viewModel,
+                fragment.viewModel.addRequisitionProduct(
                         "Bearer",
                         token,
                         map
-                    )
                 ).asLiveData()
                     .observe(fragment.viewLifecycleOwner, ResultObserver(loadingManager, fragment))
             } else {

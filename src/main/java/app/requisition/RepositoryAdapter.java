@@ -1,14 +1,14 @@
 package app.requisition;
 
-import app.data.AppRepository;
+import app.repo.AppRepository;
 import app.ui.base.BaseViewModel;
 
 public final class RepositoryAdapter
         extends BaseViewModel {
     public RepositoryAdapter(AppRepository appRepository) {
         super(appRepository);
-        // Java runs super() first, so the base class already has appRepo before u.d_2.h sees it.
-        u.d_2.h(appRepository, "appRepo");
+        // Java runs super() first, so the base class already has appRepo before the null check sees it.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRepository, "appRepo");
         this.repo = appRepository;
     }
     public final AppRepository repo;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -15,7 +15,7 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import app.attendance.ViewClickHandler
 import app.home.employee.ItemActionListener
-import com.draroria.smartadminapp.app.repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.ui.state.ResultObserver
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
@@ -43,7 +43,7 @@ class RequisitionDetailsFragment : Fragment(R.layout.fragment_requsition_details
         }
     }
 
-    private lateinit var requisitionLineListAdapter: RequisitionItemAdapter
+    lateinit var requisitionLineListAdapter: RequisitionItemAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requisitionLineListAdapter = RequisitionItemAdapter()

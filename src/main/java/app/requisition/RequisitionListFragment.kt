@@ -13,8 +13,8 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import app.attendance.ViewClickHandler
 import app.home.employee.RequisitionClickListener
-import com.draroria.smartadminapp.app.home.employee.RequisitionCreateCallback
-import com.draroria.smartadminapp.app.repository.RepositoryViewModelFactory
+import app.home.employee.RequisitionCreateFragmentCall
+import app.viewmodel.RepositoryViewModelFactory
 import app.ui.state.LoadStateObserver
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
@@ -24,13 +24,13 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 class RequisitionListFragment : Fragment(R.layout.fragment_requisition_list) {
 
     companion object{const val DEFAULT_INDEX = 0}
-    private lateinit var requisitionListAdapter: RequisitionListAdapter
-    private val viewModel : RequisitionViewModel by viewModels {
+    lateinit var requisitionListAdapter: RequisitionListAdapter
+    val viewModel : RequisitionViewModel by viewModels {
         val myApplicationClass = activity?.application as MyApp
         RepositoryViewModelFactory(myApplicationClass.getRepository())
     }
     lateinit var listener : RequisitionClickListener
-    lateinit var callbacks : RequisitionCreateCallback
+    lateinit var callbacks : RequisitionCreateFragmentCall
 
 
     /**
@@ -41,7 +41,7 @@ class RequisitionListFragment : Fragment(R.layout.fragment_requisition_list) {
         super.onAttach(activity)
         try {
             listener = activity as RequisitionClickListener
-            callbacks = activity as RequisitionCreateCallback
+            callbacks = activity as RequisitionCreateFragmentCall
         } catch (castException: ClassCastException) {
             throw ClassCastException()
         }
@@ -59,14 +59,8 @@ class RequisitionListFragment : Fragment(R.layout.fragment_requisition_list) {
                 "Bearer",
                 token!!
         ).asLiveData().observe(viewLifecycleOwner, LoadStateObserver(this))
-        // Adapter taps are forwarded to the host listener. Null requisitions are dropped.
-        requisitionListAdapter.setOnItemClickListener(object:RequisitionClickListener{
-            override fun onItemClick(requisition: Requisition?) {
-                if (listener != null && requisition != null){
-                    listener.onItemClick(requisition)
-                }
-            }
-        })
+        // Adapter taps are forwarded to the host listener through FragmentListenerBridge.
+        requisitionListAdapter.listener = FragmentListenerBridge(this)
         requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_requisition_create).setOnClickListener(ViewClickHandler(this))
 
     }

@@ -3,9 +3,9 @@ package app.requisition
 import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.Observer
-import app.dialog.InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.ui.base.DialogClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.R

@@ -12,3 +12,14 @@ suspend fun FlowCollector<Any>.checkUserTokenCoroutine(viewModel: SplashViewMode
             )
     )
 }
+
+/**
+ * The token check as a flow body for Java callers, which cannot write flow { }.
+ */
+class CheckUserTokenCoroutine(
+    private val viewModel: SplashViewModel,
+    private val tokenType: String,
+    private val token: String
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any>) = collector.checkUserTokenCoroutine(viewModel, tokenType, token)
+}

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Any>.checkVersionCoroutine(viewModel: SplashViewModel) {
     emit(
-            viewModel.appRepository.checkVersion()
+            viewModel.appRepository.getVersionInfo()
     )
 }

@@ -39,14 +39,14 @@ public final class SplashDelayTask implements Runnable {
                 // Each view is paired with a transition name. The names must match the
                 // transitionName values of views in AuthActivity, or those elements won't animate
                 // across.
-                h0.b_2[] pairs = {new h0.b_2<>(imageView, "iv_login_logo"), new h0.b_2<>(textView, "tn_diu"), new h0.b_2<>(textView2, "tn_sa"), new h0.b_2<>(relativeLayout, "tn_login_btn")};
+                androidx.core.util.Pair[] pairs = {new androidx.core.util.Pair<>(imageView, "iv_login_logo"), new androidx.core.util.Pair<>(textView, "tn_diu"), new androidx.core.util.Pair<>(textView2, "tn_sa"), new androidx.core.util.Pair<>(relativeLayout, "tn_login_btn")};
                 int index = 0;
                 // The size 4 matches the four entries of pairs. The loop copies them into the
                 // platform Pair type that makeSceneTransitionAnimation takes.
                 Pair[] sharedElements = new Pair[4];
                 while (index < 4) {
-                    h0.b_2 transition = pairs[index];
-                    sharedElements[index] = Pair.create((View) transition.a, (String) transition.b);
+                    androidx.core.util.Pair transition = pairs[index];
+                    sharedElements[index] = Pair.create((View) transition.first, (String) transition.second);
                     index++;
                 }
                 splashActivity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(splashActivity, sharedElements).toBundle());

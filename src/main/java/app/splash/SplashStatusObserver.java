@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Observer;
 
 import com.draroria.smartadminapp.data.model.AppVersion;
 import com.draroria.smartadminapp.ui.home.HomeActivity;
@@ -16,18 +16,23 @@ import com.draroria.smartadminapp.ui.splash.SplashActivity;
 
 import app.ui.base.Resource;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Handles one of two results for the splash screen, chosen by mode. Mode 1 instances are created
  * here, for the token check.
  */
-public final class SplashStatusObserver implements w_2 {
+public final class SplashStatusObserver implements Observer {
     /** 0 observes the version check result, any other value the token check result. */
     public final int mode;
 
     public final SplashActivity activity;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0: {
                 Resource resource = (Resource) value;
@@ -53,7 +58,7 @@ public final class SplashStatusObserver implements w_2 {
                 Log.d(splashActivity.tag, str + ((AppVersion) data).getVersionCode());
                 // If the maximum or minimum version passes the check against "1.0.8", startup
                 // continues. Otherwise the user gets a blocking snackbar.
-                if (f6.f_2.i(((AppVersion) resource.data).getVersionMax(), "1.0.8", false, 2) || f6.f_2.i(((AppVersion) resource.data).getVersionMin(), "1.0.8", false, 2)) {
+                if (StringsKt.equals(((AppVersion) resource.data).getVersionMax(), "1.0.8", false) || StringsKt.equals(((AppVersion) resource.data).getVersionMin(), "1.0.8", false)) {
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(splashActivity);
                     defaultSharedPreferences.edit();
                     String accessToken = defaultSharedPreferences.getString("access_token", null);
@@ -63,22 +68,22 @@ public final class SplashStatusObserver implements w_2 {
                         new Handler(Looper.getMainLooper()).postDelayed(new SplashDelayTask(splashActivity, 1), 2000L);
                         return;
                     }
-                    SplashViewModel splashViewModel = (SplashViewModel) splashActivity.viewModel.getValue();
+                    SplashViewModel splashViewModel = splashActivity.getViewModel();
                     SharedPreferences tokenPreferences = PreferenceManager.getDefaultSharedPreferences(splashActivity);
                     tokenPreferences.edit();
                     // This is read again from the same preferences, so the non-empty check above
                     // applies to it.
                     String storedToken = tokenPreferences.getString("access_token", null);
-                    u.d_2.f(storedToken);
-                    CheckUserTokenCoroutine checkUserTokenCoroutine = new CheckUserTokenCoroutine(splashViewModel, "Bearer", storedToken, null);
+                    Intrinsics.checkNotNull(storedToken);
+                    CheckUserTokenCoroutine checkUserTokenCoroutine = new CheckUserTokenCoroutine(splashViewModel, "Bearer", storedToken);
                     // The result of the token check is handled by a mode 1 observer of this same
                     // class.
-                    h_2.a(new i6.d_2<>(checkUserTokenCoroutine), null, 0L, 3).d(splashActivity, new SplashStatusObserver(splashActivity, 1));
+                    FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) checkUserTokenCoroutine)).observe(splashActivity, new SplashStatusObserver(splashActivity, 1));
                     return;
                 }
                 // A maximum of "0.0.0" that passes the check is shown as maintenance with true.
                 // Any other value prompts an update with false.
-                if (f6.f_2.i(((AppVersion) resource.data).getVersionMax(), "0.0.0", false, 2)) {
+                if (StringsKt.equals(((AppVersion) resource.data).getVersionMax(), "0.0.0", false)) {
                     splashActivity.showSnackbar(true, "Right now the app is under maintenance, please try again later.", "Okay");
                     return;
                 } else {

@@ -5,9 +5,11 @@ import android.widget.TextView;
 
 import app.requisition.CreateRequisitionFragment;
 import com.draroria.smartadminapp.R;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 
@@ -15,14 +17,14 @@ import java.text.SimpleDateFormat;
  * kind 0 and 1 write into a TextView, for the create and update fragments. kind 2 writes the
  * requisition deadline field of a CreateRequisitionFragment.
  */
-public final class DateSelectionListener implements com.google.android.material.datepicker.u_2 {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
     public final int kind;
     public final Object target;
 
-    public final com.google.android.material.datepicker.s_2 datePicker1;
+    public final MaterialDatePicker datePicker1;
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         switch (kind){
             // target is cast according to kind: the fragment constructor always sets kind 2, and
             // the TextView constructor takes kind from its caller.
@@ -34,47 +36,47 @@ public final class DateSelectionListener implements com.google.android.material.
         }
     }
 
-    public DateSelectionListener(TextView etv, com.google.android.material.datepicker.s_2 datePicker,int kind) {
+    public DateSelectionListener(TextView etv, MaterialDatePicker datePicker,int kind) {
         this.kind=kind;
         this.target =  etv;
         this.datePicker1 = datePicker;
     }
 
-    public DateSelectionListener(CreateRequisitionFragment fragment, com.google.android.material.datepicker.s_2 datePicker) {
+    public DateSelectionListener(CreateRequisitionFragment fragment, MaterialDatePicker datePicker) {
         this.kind=2;
         this.target =  fragment;
         this.datePicker1 = datePicker;
     }
 
     /**
-     * The text comes from datePicker.s0(), formatted as yyyy-MM-dd with the device's default time
+     * The text comes from datePicker.getSelection(), formatted as yyyy-MM-dd with the device's default time
      * zone and locale.
      */
-    private static void setCreateDate(Object etv, com.google.android.material.datepicker.s_2 datePicker, Long l) {
-        Intrinsics.h(etv, "$etv");
-        Intrinsics.h(datePicker, "$datePicker");
+    private static void setCreateDate(Object etv, MaterialDatePicker datePicker, Long l) {
+        Intrinsics.checkNotNullParameter(etv, "$etv");
+        Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
         ((TextView)etv).setText((CharSequence) new SimpleDateFormat("yyyy-MM-dd")
-                .format(datePicker.s0()));
+                .format(datePicker.getSelection()));
     }
 
-    private static void setUpdateDate(Object etv, com.google.android.material.datepicker.s_2 datePicker, Long l) {
-        Intrinsics.h(etv, "$etv");
-        Intrinsics.h(datePicker, "$datePicker");
+    private static void setUpdateDate(Object etv, MaterialDatePicker datePicker, Long l) {
+        Intrinsics.checkNotNullParameter(etv, "$etv");
+        Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
         ((TextView)etv).setText((CharSequence) new SimpleDateFormat("yyyy-MM-dd")
-                .format(datePicker.s0()));
+                .format(datePicker.getSelection()));
     }
 
     /**
      * Looks up the deadline field on each selection and formats it as yyyy-MM-dd.
      */
-    private static void setRequisitionDeadline(Object target, com.google.android.material.datepicker.s_2 datePicker, Long l) {
+    private static void setRequisitionDeadline(Object target, MaterialDatePicker datePicker, Long l) {
         CreateRequisitionFragment fragment = (CreateRequisitionFragment) target;
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(datePicker, "$datePicker");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        View view = fragment.I;
+        View view = fragment.getView();
         TextInputEditText et_c = (TextInputEditText) (view == null ? null : view.findViewById(R.id.tiet_requisition_c_deadline));
-        et_c.setText(sdf.format(datePicker.s0()));
+        et_c.setText(sdf.format(datePicker.getSelection()));
     }
 
 }

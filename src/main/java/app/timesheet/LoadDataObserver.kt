@@ -4,13 +4,12 @@ import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.Toast
-import androidx.appcompat.app.b_2
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.Observer
-import app.dialog.InsetAlertDialogBuilder
-import app.helpdesk.OkButtonClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import app.helpdesk.DialogOkClickListener as OkButtonClickListener
 import app.ui.base.Resource
-import app.ui.base.Status
+import com.draroria.smartadminapp.util.LoadState as Status
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.TaskId
@@ -80,20 +79,19 @@ class LoadDataObserver(private val loadingManager: y_2, private val fragment: Ti
                         // A null outer data returns early with no dialog.
                         val apiResponse = response.data as Resource<*>? ?: return
                         Log.d("t111", "createTimeSheetEntryReq: $apiResponse ")
-                        val response = apiResponse.data as GenericResponse
-                        val builder: b_2.a_2 = InsetAlertDialogBuilder(timeSheetCreateFragment.requireContext())
-                        // A null status throws. An empty status skips capitalization, and
+                        val response = apiResponse.data as? GenericResponse
+                        val builder = InsetAlertDialogBuilder(timeSheetCreateFragment.requireContext())
+                        // A failed request shows its message. An empty status skips capitalization, and
                         // "success" becomes "Success".
-                        var status = response.status!!
+                        var status = response?.status ?: apiResponse.message ?: apiResponse.status.toString()
                         if (status.isNotEmpty()) {
                             // Capitalize the first letter of the status
                             status = (status[0].toString().uppercase(Locale.ROOT) + status.substring(1))
                         }
-                        builder.a.d = status
-                        builder.a.g = "Ok"
-                        builder.a.h = OkButtonClickListener(timeSheetCreateFragment)
-                        builder.a.i = false
-                        builder.b()
+                        builder.setTitle(status)
+                        builder.setPositiveButton("Ok", OkButtonClickListener(timeSheetCreateFragment))
+                        builder.setCancelable(false)
+                        builder.show()
                     }
 
                     Status.UNAUTHORIZED -> {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.ViewClickHandler
-import app.home.employee.EmployeeHomeListener
+import app.home.employee.TimeSheetCreateFragmentCall as EmployeeHomeListener
 import app.home.employee.TimeSheetClickListener
 import app.ui.state.LoadStateObserver
 import app.viewmodel.RepositoryViewModelFactory
@@ -26,13 +26,13 @@ class MyTimeSheetsFragment : Fragment(R.layout.fragment_my_time_sheets) {
      * The factory takes the repository from the application, which must be a MyApp, or the cast
      * throws.
      */
-    private val viewModel: TimeSheetViewModel by viewModels {
+    val viewModel: TimeSheetViewModel by viewModels {
         RepositoryViewModelFactory(
             (activity?.application as MyApp).repository
         )
     }
-    private var hostListener: EmployeeHomeListener? = null
-    private var navigationListener: TimeSheetClickListener? = null
+    @JvmField var hostListener: EmployeeHomeListener? = null
+    @JvmField var navigationListener: TimeSheetClickListener? = null
 
     /**
      * The host activity must implement both EmployeeHomeListener and TimeSheetClickListener.

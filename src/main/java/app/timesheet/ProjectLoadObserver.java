@@ -6,15 +6,15 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.LoadingDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.ProjectId;
 
 import app.ui.base.Resource;
-import runtime.Intrinsics;
-import text.TextMatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -22,26 +22,26 @@ import java.util.List;
  * Observes the project-list load for the create fragment, then either fills the project dropdown
  * or hides the project fields and picks a project by name.
  */
-public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
-    public final y_2 loadingManager;
+public final class ProjectLoadObserver implements androidx.lifecycle.Observer {
+    public final LoadingDialog loadingManager;
     public final TimeSheetCreateFragment owner;
     public final boolean hideProjectFields;
     public final boolean valueAddition;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProjectLoadObserver.onResource(loadingManager,owner,hideProjectFields,valueAddition,(Resource)obj);
     }
-    public ProjectLoadObserver(y_2 loadingManager, TimeSheetCreateFragment owner,boolean hideProjectFields, boolean valueAddition) {
+    public ProjectLoadObserver(LoadingDialog loadingManager, TimeSheetCreateFragment owner,boolean hideProjectFields, boolean valueAddition) {
         this.loadingManager = loadingManager;
         this.owner = owner;
         this.hideProjectFields=hideProjectFields;
         this.valueAddition=valueAddition;
     }
 
-    private static void onResource(y_2 loadingManager, TimeSheetCreateFragment fragment,boolean hideProjectFields, boolean valueAddition, Resource resource) {
-        Intrinsics.h(loadingManager, "$loadingManager");
-        Intrinsics.h(fragment, "this$0");
+    private static void onResource(LoadingDialog loadingManager, TimeSheetCreateFragment fragment,boolean hideProjectFields, boolean valueAddition, Resource resource) {
+        Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<ProjectId> projectList;
         // Branches on the status ordinal, so reordering that enum changes behaviour. Ordinal 3
         // logs unauthorized and ordinal 0 logs failure.
@@ -53,9 +53,9 @@ public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
                 // In hidden mode the project and task-type views are hidden and the project is
                 // chosen by name, not by the user.
                 if(hideProjectFields){
-                    TextView til_project_name = (TextView)fragment.I.findViewById(R.id.hidable_00000002);
+                    TextView til_project_name = (TextView)fragment.getView().findViewById(R.id.hidable_00000002);
                     til_project_name.setVisibility(View.GONE);
-                    ConstraintLayout taskType_container = (ConstraintLayout)fragment.I.findViewById(R.id.hidable_00000001);
+                    ConstraintLayout taskType_container = (ConstraintLayout)fragment.getView().findViewById(R.id.hidable_00000001);
                     taskType_container.setVisibility(View.GONE);
                     fragment.selectedTaskType = "general";
                     fragment.selectedProjectName = "General Task";
@@ -64,8 +64,8 @@ public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
                     // scan stops at the first match.
                     for(ProjectId p : projectList){
                         String name = p.getName();
-                        Intrinsics.f(name);
-                        if(TextMatcher.matches(name, "general", true)){
+                        Intrinsics.checkNotNull(name);
+                        if(StringsKt.contains(name, "general", true)){
                             gen = p;
                             break;
                         }
@@ -78,8 +78,8 @@ public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
                         ProjectId temp= null;
                         for(ProjectId p : projectList){
                             String name = p.getName();
-                            Intrinsics.f(name);
-                            if(TextMatcher.matches(name, "value", true)){
+                            Intrinsics.checkNotNull(name);
+                            if(StringsKt.contains(name, "value", true)){
                                 temp = p;
                                 break;
                             }
@@ -88,9 +88,9 @@ public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
                         // when no project matched.
                         gen=temp;
                     }
-                    AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                    AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.getView().findViewById(R.id.ac_spinner_project_name);
                     et_ac_project_name.setText(fragment.selectedProjectName);
-                    Intrinsics.f(gen);
+                    Intrinsics.checkNotNull(gen);
                     // Tasks are loaded right away because no dropdown adapter is set in this
                     // branch.
                     fragment.loadTasksForProject(gen.getId(),loadingManager);
@@ -99,16 +99,16 @@ public final class ProjectLoadObserver implements androidx.lifecycle.w_2 {
 
                 // Otherwise the fields are shown again, the text is cleared and the full list
                 // becomes the dropdown, with item clicks going to SelectItemListener.
-                AutoCompleteTextView ac_project_name_txv = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                AutoCompleteTextView ac_project_name_txv = (AutoCompleteTextView)fragment.getView().findViewById(R.id.ac_spinner_project_name);
                 ac_project_name_txv.setText("");
-                TextView til_project_name = (TextView)fragment.I.findViewById(R.id.hidable_00000002);
+                TextView til_project_name = (TextView)fragment.getView().findViewById(R.id.hidable_00000002);
                 til_project_name.setVisibility(View.VISIBLE);
-                ConstraintLayout taskType_container = (ConstraintLayout)fragment.I.findViewById(R.id.hidable_00000001);
+                ConstraintLayout taskType_container = (ConstraintLayout)fragment.getView().findViewById(R.id.hidable_00000001);
                 taskType_container.setVisibility(View.VISIBLE);
-                ArrayAdapter<ProjectId> adapter = new ArrayAdapter<>(fragment.c0(), android.R.layout.simple_list_item_1, projectList);
-                AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                ArrayAdapter<ProjectId> adapter = new ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_list_item_1, projectList);
+                AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.getView().findViewById(R.id.ac_spinner_project_name);
                 et_ac_project_name.setAdapter(adapter);
-                AutoCompleteTextView view = (AutoCompleteTextView)fragment.I.findViewById(R.id.ac_spinner_project_name);
+                AutoCompleteTextView view = (AutoCompleteTextView)fragment.getView().findViewById(R.id.ac_spinner_project_name);
                 view.setOnItemClickListener(new SelectItemListener(fragment,loadingManager));
                 return;
             case 2:

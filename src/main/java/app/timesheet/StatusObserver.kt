@@ -6,15 +6,16 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.Observer
-import app.dialog.InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.helpdesk.DialogOkClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.TaskId
 import com.draroria.smartadminapp.data.model.TimeSheet
+import com.draroria.smartadminapp.util.LoadState as Status
 import java.util.Locale
 
 /**
@@ -242,7 +243,7 @@ class StatusObserver(
 
                         // The first letter is uppercased with Locale.ROOT so the result does not
                         // depend on the device locale. For example, "created" becomes "Created".
-                        dlgBuilder.setMessage(response.data!!.status!!.replaceFirstChar {
+                        dlgBuilder.setMessage(((response.data as? GenericResponse)?.status ?: response.message ?: response.status.toString()).replaceFirstChar {
                             it.uppercase(Locale.ROOT)
                         })
                         dlgBuilder.setPositiveButton("Ok", DialogOkClickListener(owner))

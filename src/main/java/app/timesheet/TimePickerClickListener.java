@@ -3,7 +3,9 @@ package app.timesheet;
 import android.view.View;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import com.google.android.material.timepicker.MaterialTimePicker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving both timesheet fragments: kind 0 targets the create fragment, kind 1 the
@@ -12,7 +14,7 @@ import runtime.Intrinsics;
 public final class TimePickerClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
-    public final com.google.android.material.timepicker.d_2 picker;
+    public final MaterialTimePicker picker;
     public final int which;
     public final TextView textView;
 
@@ -26,14 +28,13 @@ public final class TimePickerClickListener implements View.OnClickListener {
             default: TimePickerClickListener.onUpdateTimePicked(picker,which,(TimeSheetUpdateFragment)owner,textView);
         }
     }
-    private static void onCreateTimePicked(com.google.android.material.timepicker.d_2 timePicker, int which, TimeSheetCreateFragment fragment, TextView et) {
-        Intrinsics.h(timePicker, "$picker");
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(et, "$et");
-        com.google.android.material.timepicker.g_2 clockFaceValidator = timePicker.D0;
+    private static void onCreateTimePicked(MaterialTimePicker timePicker, int which, TimeSheetCreateFragment fragment, TextView et) {
+        Intrinsics.checkNotNullParameter(timePicker, "$picker");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(et, "$et");
         // The hour is taken modulo 24, so 24 becomes 0 and 0 to 23 pass through unchanged.
-        int selectedHour = clockFaceValidator.h % 24;
-        int selectedMinute = clockFaceValidator.i;
+        int selectedHour = timePicker.getHour();
+        int selectedMinute = timePicker.getMinute();
         // which 1 stores the planned time and 2 the actual time; any other value changes nothing
         // and leaves the text unchanged.
         switch (which) {
@@ -41,7 +42,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 fragment.plannedTime = new TimeSheetCreateFragment.SelectedTime(selectedHour, selectedMinute);
                 TimeSheetCreateFragment.SelectedTime planned = fragment.plannedTime;
                 if (planned == null) {
-                    Intrinsics.o("st");
+                    Intrinsics.throwUninitializedPropertyAccessException("st");
                     throw null;
                 }
                 // Hour and minute are joined without zero padding, so 9 and 5 show as "9:5".
@@ -52,7 +53,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 fragment.actualTime = new TimeSheetCreateFragment.SelectedTime(selectedHour, selectedMinute);
                 TimeSheetCreateFragment.SelectedTime actual = fragment.actualTime;
                 if (actual == null) {
-                    Intrinsics.o("st2");
+                    Intrinsics.throwUninitializedPropertyAccessException("st2");
                     throw null;
                 }
                 et.setText(new StringBuilder().append(actual.hour).append(':').append(actual.minute).toString());
@@ -61,13 +62,12 @@ public final class TimePickerClickListener implements View.OnClickListener {
         }
     }
 
-    private static void onUpdateTimePicked(com.google.android.material.timepicker.d_2 timePicker, int which, TimeSheetUpdateFragment fragment, TextView et) {
-        Intrinsics.h(timePicker, "$picker");
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(et, "$et");
-        com.google.android.material.timepicker.g_2 clockFaceValidator = timePicker.D0;
-        int selectedHour = clockFaceValidator.h % 24;
-        int selectedMinute = clockFaceValidator.i;
+    private static void onUpdateTimePicked(MaterialTimePicker timePicker, int which, TimeSheetUpdateFragment fragment, TextView et) {
+        Intrinsics.checkNotNullParameter(timePicker, "$picker");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(et, "$et");
+        int selectedHour = timePicker.getHour();
+        int selectedMinute = timePicker.getMinute();
         // In the update fragment, which 1 sets the start time and 2 the end time; other values do
         // nothing.
         switch (which) {
@@ -75,7 +75,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 fragment.selectedStart = new TimeSheetUpdateFragment.SelectedTime(selectedHour, selectedMinute);
                 TimeSheetUpdateFragment.SelectedTime start = fragment.selectedStart;
                 if (start == null) {
-                    Intrinsics.o("st");
+                    Intrinsics.throwUninitializedPropertyAccessException("st");
                     throw null;
                 }
                 et.setText(new StringBuilder().append(start.hour).append(':').append(start.minute).toString());
@@ -85,7 +85,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 fragment.selectedEnd = new TimeSheetUpdateFragment.SelectedTime(selectedHour, selectedMinute);
                 TimeSheetUpdateFragment.SelectedTime end = fragment.selectedEnd;
                 if (end == null) {
-                    Intrinsics.o("st2");
+                    Intrinsics.throwUninitializedPropertyAccessException("st2");
                     throw null;
                 }
                 et.setText(new StringBuilder().append(end.hour).append(':').append(end.minute).toString());
@@ -96,7 +96,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
     /**
      * kind is not a parameter; it comes from the owner type of the chosen constructor.
      */
-    public TimePickerClickListener(com.google.android.material.timepicker.d_2 picker, int which, TimeSheetCreateFragment owner, TextView textView) {
+    public TimePickerClickListener(MaterialTimePicker picker, int which, TimeSheetCreateFragment owner, TextView textView) {
     this.kind=0;
     this.picker = picker;
     this.which = which;
@@ -104,7 +104,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
     this.textView = textView;
     }
 
-    public TimePickerClickListener(com.google.android.material.timepicker.d_2 picker, int which, TimeSheetUpdateFragment owner, TextView textView) {
+    public TimePickerClickListener(MaterialTimePicker picker, int which, TimeSheetUpdateFragment owner, TextView textView) {
         this.kind=1;
         this.picker = picker;
         this.which = which;

@@ -6,35 +6,35 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.projects.ProjectsViewModel
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import com.google.android.material.datepicker.s_2
+import com.google.android.material.datepicker.MaterialDatePicker as s_2
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
-import repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 
 class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
 
         private val taskViewModel: ProjectsViewModel by viewModels {
                 RepositoryViewModelFactory((activity?.application as MyApp).getRepository())
         }
-        internal var plannedTime: SelectedTime? = null
-        internal var actualTime: SelectedTime? = null
+        @JvmField var plannedTime: SelectedTime? = null
+        @JvmField var actualTime: SelectedTime? = null
         /**
          * Stays true until LoadDataObserver receives a task list with at least one item.
          */
-        internal var noTasks: Boolean = true
+        @JvmField var noTasks: Boolean = true
         /**
          * Both are set by SelectItemListener when a project is picked and stay empty until then.
          */
-        internal var selectedProjectName: String = ""
-        internal var selectedTaskType: String = ""
-        private val timeSheetViewModel: TimeSheetViewModel by viewModels {
+        @JvmField var selectedProjectName: String = ""
+        @JvmField var selectedTaskType: String = ""
+        val timeSheetViewModel: TimeSheetViewModel by viewModels {
                 RepositoryViewModelFactory((activity?.application as MyApp).getRepository())
         }
 
@@ -99,7 +99,7 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
         /**
          * Equality is by hour and minute; for example (9, 30) hashes to 31 * 9 + 30 = 309.
          */
-        class SelectedTime(val hour: Int, val minute: Int) {
+        class SelectedTime(@JvmField val hour: Int, @JvmField val minute: Int) {
 
                 override fun equals(other: Any?): Boolean {
                         if (this === other) {
@@ -126,7 +126,7 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
                  * timeSheetViewModel. hideProjectFields goes both to getProjectIds and to
                  * ProjectLoadObserver. A missing access_token throws here too.
                  */
-                fun loadProjects( fragment: TimeSheetCreateFragment,
+                @JvmStatic fun loadProjects( fragment: TimeSheetCreateFragment,
                                  hideProjectFields: Boolean, valueAddition: Boolean) {
                         val loadingManager = y_2(
                                 fragment.requireContext()

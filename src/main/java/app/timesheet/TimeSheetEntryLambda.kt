@@ -2,13 +2,17 @@ package app.timesheet
 
 import app.ui.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-class TimeSheetEntryLambda(private val repository: TimeSheetViewModel, private val timeSheetId: String, private val userId: String, private val entries: Map<String, String>) {
+class TimeSheetEntryLambda(private val repository: TimeSheetViewModel, private val timeSheetId: String, private val userId: String, private val entries: Map<String, String>) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
 
-    suspend operator fun invoke(emit: FlowCollector<Resource<TimeSheet5Created>>) {
+    /** The form used from Java, which passes a continuation that is not used. */
+    constructor(repository: TimeSheetViewModel, timeSheetId: String, userId: String, entries: Map<String, String>, continuation: Continuation<*>?) : this(repository, timeSheetId, userId, entries)
+
+    override suspend fun invoke(emit: FlowCollector<Resource<Any?>>) {
         // Emits only after the submit call returns; if it throws, the exception reaches the flow
         // and nothing is emitted.
-        val value = repository.repository.submitTimeSheetEntries(timeSheetId, userId, entries)
+        val value = repository.repository.timeSheetEntry(timeSheetId, userId, entries)
         emit.emit(Resource.success(value))
     }
 

@@ -18,7 +18,7 @@ class TimeSheetListAdapter : ListAdapter<TimeSheet, TimeSheetListAdapter.TimeShe
     TimeSheetDiffCallback
 ) {
 
-    var listener: TimeSheetSelectionListener? = null
+    @JvmField var listener: TimeSheetSelectionListener? = null
 
 
 

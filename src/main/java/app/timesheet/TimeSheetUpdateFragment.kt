@@ -6,19 +6,19 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.projects.ProjectsViewModel
-import app.repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.TaskId
 import com.draroria.smartadminapp.data.model.TimeSheet
 import com.draroria.smartadminapp.util.LoadState
-import com.google.android.material.datepicker.s_2
+import com.google.android.material.datepicker.MaterialDatePicker as s_2
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 
@@ -32,8 +32,8 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
      * Holds the last confirmed picker times for picker ids 1 and 2. Stays null until a time is
      * confirmed, and the picker then opens at 01:30.
      */
-    var selectedStart: SelectedTime? = null
-    var selectedEnd: SelectedTime? = null
+    @JvmField var selectedStart: SelectedTime? = null
+    @JvmField var selectedEnd: SelectedTime? = null
     var isEditable: Boolean = true
     var projectId: String? = ""
     /**
@@ -42,8 +42,24 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
      */
     var taskId: String = ""
     var isEnabled: Boolean = true
-    var date: String = ""
-    var description: String = ""
+    @JvmField var date: String = ""
+    @JvmField var description: String = ""
+    /** Set when the task list of the project arrives empty. */
+    @JvmField var noTasks: Boolean = false
+
+    /** Names under which StatusObserver reads and writes the start and end times. */
+    var st: SelectedTime
+        get() = selectedStart!!
+        set(value) { selectedStart = value }
+    var st2: SelectedTime
+        get() = selectedEnd!!
+        set(value) { selectedEnd = value }
+
+    /** Hours as the server sends them (hundredths of an hour), rounded up to whole minutes. */
+    private fun toSelectedTime(hours: Double?): SelectedTime {
+        val minutes = (Math.round((hours ?: 0.0) * 100).toInt() * 60 + 99) / 100
+        return SelectedTime(minutes / 60, minutes % 60)
+    }
 
     val timeSheetViewModel: TimeSheetViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
@@ -56,7 +72,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
      * Equal when hour and minute match. The hash is hour * 31 + minute, so 13:45 gives 448.
      * Different times can share a hash: 0:31 and 1:00 both give 31.
      */
-    class SelectedTime(val hour: Int, val minute: Int) {
+    class SelectedTime(@JvmField val hour: Int, @JvmField val minute: Int) {
         override fun toString(): String {
             val builder = StringBuilder()
             builder.append("SelectedTime(mHour=")
@@ -109,18 +125,23 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
                             // no tasks.
                             if (timeSheet != null) {
                                 projectId = timeSheet.projectId
+                                // The saved task, task type and times are the form's starting values.
+                                taskId = timeSheet.taskId ?: ""
+                                date = timeSheet.taskType.toString()
+                                selectedStart = toSelectedTime(timeSheet.planned_hr)
+                                selectedEnd = toSelectedTime(timeSheet.actual_hr)
                                 // Needs a non-null projectId, or !! throws. loadTaskIds ignores
                                 // LOADING, so the dialog is not shown again while tasks load.
                                 loadTaskIds(projectId!!, progressDialog)
 
                                 view.findViewById<TextView>(R.id.et_cts_date).text = timeSheet.date
-                                view.findViewById<TextView>(R.id.et_cts_planned).text = timeSheet.timePlanned
-                                view.findViewById<TextView>(R.id.et_cts_actual).text = timeSheet.timeActual
+                                view.findViewById<TextView>(R.id.et_cts_planned).text = String.format("%02d:%02d", selectedStart!!.hour, selectedStart!!.minute)
+                                view.findViewById<TextView>(R.id.et_cts_actual).text = String.format("%02d:%02d", selectedEnd!!.hour, selectedEnd!!.minute)
                                 view.findViewById<TextView>(R.id.et_cts_description).text = timeSheet.description
                             }
                         }
 
-                        LoadState.ERROR -> {
+                        LoadState.FAILED, LoadState.UNAUTHORIZED -> {
                             progressDialog.hide()
                         }
                     }
@@ -182,6 +203,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
 
                         // A SUCCESS result must carry a list, or !! throws.
                         val taskIds: List<TaskId> = it.data!!
+                        noTasks = taskIds.isEmpty()
 
                         // The listener is installed before the adapter, so the spinner's first
                         // selection reaches it.
@@ -205,7 +227,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
                         }
                     }
 
-                    LoadState.ERROR -> {
+                    LoadState.FAILED, LoadState.UNAUTHORIZED -> {
                         mProgressDialog.hide()
                     }
                 }
@@ -214,7 +236,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
     }
 
     companion object {
-        private fun loadProjectIds(f: TimeSheetUpdateFragment, mProgressDialog: y_2, timeSheet: TimeSheet, isEditable: Boolean, only: Boolean, includeNonProject: Boolean) {
+        fun loadProjectIds(f: TimeSheetUpdateFragment, mProgressDialog: y_2, timeSheet: TimeSheet, isEditable: Boolean, only: Boolean, includeNonProject: Boolean) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(f.requireContext())
             preferences.edit()
             val token = preferences.getString("access_token", null)!!

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.home.employee.TimeSheetClickListener;
 import com.draroria.smartadminapp.data.model.TimeSheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSheetUpdateListener implements
 TimeSheetSelectionListener {
@@ -17,10 +17,10 @@ TimeSheetSelectionListener {
 
     @Override
     public void onTimeSheetSelected(TimeSheet timeSheet) {
-    Log.d("timesheet1", Intrinsics.m("onClick: ", timeSheet.getDescription()));
+    Log.d("timesheet1", Intrinsics.stringPlus("onClick: ", timeSheet.getDescription()));
     TimeSheetClickListener timeSheetClickListener = this.owner.navigationListener;
      if (timeSheetClickListener == null) {
-        Intrinsics.o("timeSheetUpdateFragmentCall");
+        Intrinsics.throwUninitializedPropertyAccessException("timeSheetUpdateFragmentCall");
         throw null;
      }
      timeSheetClickListener.onTimeSheetClick(timeSheet);

@@ -1,19 +1,19 @@
 package app.ui;
 
-import u.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ignores the function it is given. a() always returns false.
+ * Ignores the function it is given. getAsBoolean() always returns false.
  */
-public final class FalseBooleanSupplier implements x0.c_2.b_2 {
+public final class FalseBooleanSupplier implements java.util.function.BooleanSupplier {
 
-	public FalseBooleanSupplier(z5.a_2 function) {
+	public FalseBooleanSupplier(kotlin.jvm.functions.Function0 function) {
 	}
 
 	@Override
-	public final boolean a() {
+	public final boolean getAsBoolean() {
 		final Boolean bool = Boolean.FALSE;
-		d_2.e(bool, "invoke(...)");
+		Intrinsics.checkNotNullExpressionValue(bool, "invoke(...)");
 		return bool.booleanValue();
 	}
 }

@@ -15,8 +15,8 @@ public final class SnackbarActionListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
-		Snackbar snackbar = Snackbar.j(view, "Replace with your own action", 0);
-		snackbar.k("Action", null);
-		snackbar.l();
+		Snackbar snackbar = Snackbar.make(view, "Replace with your own action", 0);
+		snackbar.setAction("Action", null);
+		snackbar.show();
 	}
 }

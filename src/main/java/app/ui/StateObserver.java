@@ -1,6 +1,6 @@
 package app.ui;
 
-import a6.k_2;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.widget.y_2;
-import androidx.lifecycle.w_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.LoadingDialog;
+import androidx.lifecycle.Observer;
 
 import app.auth.AuthViewModel;
-import app.dialog.InsetAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.requisition.AddProductFragment;
 import app.requisition.ProductAddClickListener;
 import app.requisition.ProductSelectListener;
@@ -23,7 +23,7 @@ import app.requisition.UnitSelectedListener;
 import app.ui.base.DialogClickListener;
 import app.ui.base.Resource;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.UnitOfMeasurement;
 import com.draroria.smartadminapp.data.model.UserInfo;
@@ -32,27 +32,25 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f6.i_2;
+import kotlin.text.StringsKt;
 
-import h2.j_2;
-import h2.l_2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import u.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for two screens. kind selects which constructor's Object fields apply, and
  * a() casts them back to match.
  */
-public final class StateObserver implements w_2
+public final class StateObserver implements Observer
 {
 	public final int kind;
 	public final Object owner, primary, secondary, tertiary;
 
-	public StateObserver(y_2 loadingManager, AddProductFragment fragment, List inventoryProducts, String requisitionId) {
+	public StateObserver(LoadingDialog loadingManager, AddProductFragment fragment, List inventoryProducts, String requisitionId) {
 		// kind 1 is the add-product form.
 		kind = 1;
 		this.owner = loadingManager;
@@ -71,19 +69,19 @@ public final class StateObserver implements w_2
 	}
 
 	@Override
-	public final void a(Object obj) {
+	public final void onChanged(Object obj) {
 		switch (kind) {
 			case 1:
-				final y_2 loadingManager = (y_2) owner;
+				final LoadingDialog loadingManager = (LoadingDialog) owner;
 				final AddProductFragment fragment = (AddProductFragment) primary;
 				final List<String> inventoryProducts = (List<String>) secondary;
 				final String requisitionId = (String) tertiary;
 				final Resource resource = (Resource) obj;
 				String msg = null;
 				final int DEFAULT_INDEX = AddProductFragment.DEFAULT_INDEX;
-				d_2.h(loadingManager, "$loadingManager");
-				d_2.h(fragment, "this$0");
-				d_2.h(inventoryProducts, "$inventoryProducts");
+				Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(inventoryProducts, "$inventoryProducts");
 				// Dispatches on the status ordinal, so reordering that enum changes which case
 				// runs. Ordinals other than 0 and 1 return without logging.
 				switch (resource.status.ordinal()) {
@@ -102,10 +100,10 @@ public final class StateObserver implements w_2
 						// Mutable holders shared with the listeners, so the done button reads the
 						// last unit, name and id selected. They start empty, so a tap before any
 						// selection sees "".
-						final k_2 unitRef = new k_2<String>();
-						unitRef.e = "";
-						ArrayAdapter<UnitOfMeasurement> aa = new ArrayAdapter<UnitOfMeasurement>(fragment.c0(), android.R.layout.simple_spinner_dropdown_item, itemList);
-						((Spinner) fragment.I.findViewById(R.id.spinner_requisition_uom)).setAdapter(aa);
+						final Ref.ObjectRef unitRef = new Ref.ObjectRef<String>();
+						unitRef.element = "";
+						ArrayAdapter<UnitOfMeasurement> aa = new ArrayAdapter<UnitOfMeasurement>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, itemList);
+						((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setAdapter(aa);
 						// Exactly one unit must match "Pcs". A second match throws even after the
 						// first was found.
 						try {
@@ -115,8 +113,8 @@ public final class StateObserver implements w_2
 							while (iterator.hasNext()) {
 								UnitOfMeasurement item = iterator.next();
 								String name = item.getName();
-								d_2.f(name);
-								if (i_2.l(name, "Pcs", false)) {
+								Intrinsics.checkNotNull(name);
+								if (StringsKt.contains(name, "Pcs", false)) {
 									if (found) {
 										throw new IllegalArgumentException("Collection contains more than one matching element.");
 									}
@@ -127,23 +125,23 @@ public final class StateObserver implements w_2
 							if (!found) {
 								throw new NoSuchElementException("Collection contains no element matching the predicate.");
 							}
-							((Spinner) fragment.I.findViewById(R.id.spinner_requisition_uom)).setSelection(itemList.indexOf(uom));
+							((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setSelection(itemList.indexOf(uom));
 						} catch (Exception err) {
 							// no single "Pcs" unit: the spinner keeps its default selection
 						}
 
-						((Spinner) fragment.I.findViewById(R.id.spinner_requisition_uom)).setOnItemSelectedListener(new UnitSelectedListener(unitRef, fragment));
+						((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setOnItemSelectedListener(new UnitSelectedListener(unitRef, fragment));
 						// Product suggestions come from the list given at construction, not from
 						// resource.
-						ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.c0(), android.R.layout.simple_list_item_1, inventoryProducts);
-						((AutoCompleteTextView) fragment.I.findViewById(R.id.ac_inventory_products)).setAdapter(adapter);
+						ArrayAdapter<String> adapter = new ArrayAdapter<String>(fragment.requireContext(), android.R.layout.simple_list_item_1, inventoryProducts);
+						((AutoCompleteTextView) fragment.requireView().findViewById(R.id.ac_inventory_products)).setAdapter(adapter);
 
-						final k_2 productNameRef = new k_2<String>();
-						productNameRef.e = "";
-						final k_2 productIdRef = new k_2<String>();
-						productIdRef.e = "";
-						((AutoCompleteTextView) fragment.I.findViewById(R.id.ac_inventory_products)).setOnItemClickListener(new ProductSelectListener(productNameRef, productIdRef, fragment));
-						((ExtendedFloatingActionButton) fragment.I.findViewById(R.id.fab_requisition_product_done)).setOnClickListener(new ProductAddClickListener(productNameRef, fragment, unitRef, productIdRef, requisitionId));
+						final Ref.ObjectRef productNameRef = new Ref.ObjectRef<String>();
+						productNameRef.element = "";
+						final Ref.ObjectRef productIdRef = new Ref.ObjectRef<String>();
+						productIdRef.element = "";
+						((AutoCompleteTextView) fragment.requireView().findViewById(R.id.ac_inventory_products)).setOnItemClickListener(new ProductSelectListener(productNameRef, productIdRef, fragment));
+						((ExtendedFloatingActionButton) fragment.requireView().findViewById(R.id.fab_requisition_product_done)).setOnClickListener(new ProductAddClickListener(productNameRef, fragment, unitRef, productIdRef, requisitionId));
 						break;
 					default:
 						return;
@@ -158,10 +156,10 @@ public final class StateObserver implements w_2
 				final CircleImageView tvNavImage = (CircleImageView)tertiary;
 				final Resource<UserInfo> resource_ = (Resource<UserInfo>) obj;
 				final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
-				d_2.h(activity, "this$0");
-				d_2.h(tvNavName, "$tvNavName");
-				d_2.h(tvNavDeg, "$tvNavDeg");
-				d_2.h(tvNavImage, "$tvNavImage");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(tvNavName, "$tvNavName");
+				Intrinsics.checkNotNullParameter(tvNavDeg, "$tvNavDeg");
+				Intrinsics.checkNotNullParameter(tvNavImage, "$tvNavImage");
 				// Ordinal 0 shows a toast, 1 and 2 fill the header the same way, and 3 shows the
 				// session-out dialog.
 				switch (resource_.status.ordinal()) {
@@ -173,37 +171,35 @@ public final class StateObserver implements w_2
 						if (resource_.data == null) {
 							return;
 						}
-						Log.d("TAG", d_2.m("getUserInfo: ", resource_.data.getEmail()));
+						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", resource_.data.getEmail()));
 						tvNavName.setText(resource_.data.getName());
 						tvNavDeg.setText(resource_.data.getEmail());
-						((h_2) com.bumptech.glide.b_2.b(activity).j.c(activity).m(resource_.data.getPicture()).g(R.drawable.profile_bg).s(l_2.b, new j_2()))
-							.C(tvNavImage);
+						Glide.with(activity).load(resource_.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
+							.into(tvNavImage);
 						break;
 					case 3:
 						AuthViewModel vm = activity.getViewModel();
-						d_2.h(vm, "viewModel");
+						Intrinsics.checkNotNullParameter(vm, "viewModel");
 						// Builds a dialog with one "Ok" button whose listener gets the view model
 						// and activity.
-						androidx.appcompat.app.b_2.a_2 alert = new InsetAlertDialogBuilder(activity);
-						AlertController.b_2 alertController = alert.a;
-						alertController.d = "Session Out!";
-						alertController.f = "Please login again as your session already expired.";
+						AlertDialog.Builder alert = new MaterialAlertDialogBuilder(activity);
+						alert.setTitle("Session Out!");
+						alert.setMessage("Please login again as your session already expired.");
 						DialogClickListener listener = new DialogClickListener(vm, activity, 0);
-						alertController.g = "Ok";
-						alertController.h = listener;
-						alertController.i = false;
-						alert.b();
+						alert.setPositiveButton("Ok", listener);
+						alert.setCancelable(false);
+						alert.show();
 						break;
 					// Same as case 2. As the last case, it needs no break.
 					case 1:
 						if (resource_.data == null) {
 							return;
 						}
-						Log.d("TAG", d_2.m("getUserInfo: ", resource_.data.getEmail()));
+						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", resource_.data.getEmail()));
 						tvNavName.setText(resource_.data.getName());
 						tvNavDeg.setText(resource_.data.getEmail());
-						((h_2) com.bumptech.glide.b_2.b(activity).j.c(activity).m(resource_.data.getPicture()).g(R.drawable.profile_bg).s(l_2.b, new j_2()))
-							.C(tvNavImage);
+						Glide.with(activity).load(resource_.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
+							.into(tvNavImage);
 				}
 		}
 	}

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import java.net.InetAddress
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class ApiClientTest {
     private val server = MockWebServer()
     private lateinit var api: ApiService

@@ -17,7 +17,6 @@ import java.time.LocalDate
 
 /** The stand-in portal through the app's own API client. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class PortalApiTest {
     private lateinit var portal: Portal
 

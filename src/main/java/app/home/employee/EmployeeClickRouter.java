@@ -7,9 +7,9 @@ public final class EmployeeClickRouter implements EmployeeClickListener {
 
     @Override
     public void onEmployeeClick(HrEmployeeEntity employee) {
-        // fragmentCallListener must be set before the first click. The employee is forwarded
+        // The fragment's listener must be set before the first click. The employee is forwarded
         // unchanged.
-        EmployeeCallListener listener = fragment.fragmentCallListener;
+        EmployeeCallListener listener = fragment.getListener();
         listener.onEmployeeCall(employee);
     }
 

@@ -43,7 +43,7 @@ public final class EmployeeDataObserver implements Observer {
                         View mainRoot = fragment.getView();
                         View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                         LottieAnimationView animationView = (LottieAnimationView) lavLayout;
-                        animationView.c();
+                        animationView.cancelAnimation();
                         animationView.setVisibility(8);
                         mainLayout.setVisibility(0);
                         Log.d("TAG", "loadData: " + resource.data);
@@ -75,7 +75,7 @@ public final class EmployeeDataObserver implements Observer {
                             View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                             mainLayout.setVisibility(8);
                             LottieAnimationView animationView = (LottieAnimationView) lavLayout;
-                            animationView.g();
+                            animationView.playAnimation();
                             // A repeat count of 5 plays the animation 6 times: the first run plus
                             // 5 repeats.
                             animationView.setRepeatCount(5);
@@ -94,7 +94,7 @@ public final class EmployeeDataObserver implements Observer {
                     View mainRoot = fragment.getView();
                     View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                     LottieAnimationView animationView = (LottieAnimationView) lavLayout;
-                    animationView.c();
+                    animationView.cancelAnimation();
                     animationView.setVisibility(8);
                     mainLayout.setVisibility(0);
                     FragmentActivity activity = fragment.requireActivity();
@@ -115,7 +115,7 @@ public final class EmployeeDataObserver implements Observer {
                     View mainRoot = fragment.getView();
                     View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                     LottieAnimationView animationView = (LottieAnimationView) lavLayout;
-                    animationView.c();
+                    animationView.cancelAnimation();
                     animationView.setVisibility(8);
                     mainLayout.setVisibility(0);
                     message = "loadData: failed";
@@ -126,9 +126,8 @@ public final class EmployeeDataObserver implements Observer {
             }
             default : {
                 Resource resource = (Resource) obj;
-                // This branch goes through the fragment's mapping table, not the raw ordinal. Only
-                // mapped value 1 updates the list.
-                switch (HumanResourceFragment.WhenMappings.$SwitchMap$com$daffodil$smartadminapp$util$LoadState[resource.status.ordinal()]) {
+                // Only SUCCESS (ordinal 1) updates the list.
+                switch (resource.status.ordinal()) {
                     case 1:
                         if ((List) resource.data == null) {
                             break;

@@ -8,14 +8,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import app.ui.base.Resource
 import app.ui.base.StringUtils.naIfFalse
 import app.ui.state.ResultObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import com.draroria.smartadminapp.data.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.data.model.HrEmployeeDetails
+import kotlinx.coroutines.flow.flow
 
 class EmployeeInfoFragment : Fragment(R.layout.fragment_employee_info) {
     /**
@@ -35,7 +38,7 @@ class EmployeeInfoFragment : Fragment(R.layout.fragment_employee_info) {
         // Throws NullPointerException if no access token is stored in default preferences.
         val token = preferences.getString("access_token", null)!!
         val fetch =
-            app.home.employee.HrEmployeeDetailsFetch(selectedId!!, "Bearer", token)
+            flow<Resource<Any?>> { HrEmployeeDetailsFetch(viewModel, selectedId!!, "Bearer", token)(this) }.asLiveData()
         ResultObserver(
             progressDialog = progressDialog,
             fragment = this@EmployeeInfoFragment

@@ -126,7 +126,7 @@ public final class HrEmployeeAdapter extends ListAdapter<HrEmployeeEntity, Recyc
             email = "N/A";
         empEmailTv.setText(email);
 
-        BaseRequestOptions<?> requestOptions = ((RequestOptions) new RequestOptions().b()).g(R.drawable.ic_menu_bnav_profile);
+        BaseRequestOptions<?> requestOptions = new RequestOptions().circleCrop().placeholder(R.drawable.ic_menu_bnav_profile);
 
         Glide.with(viewHolder.context)
                 .load(employee.getImage_url())

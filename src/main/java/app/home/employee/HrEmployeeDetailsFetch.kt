@@ -6,25 +6,24 @@ import kotlinx.coroutines.flow.FlowCollector
 class HrEmployeeDetailsFetch(
     private val viewModel: HrViewModel,
     private val employeeId: String,
-    private val startDate: String,
-    private val endDate: String
+    private val tokenType: String,
+    private val token: String
 ) {
     /**
-     * Emits the API details by id tagged loading, then the repository result for the date range.
-     * Note the argument order: dates first, id last.
+     * Emits the cached details by id tagged loading, then the repository result.
      */
     suspend operator fun invoke(
-        flowCollector: FlowCollector<Resource<EmployeeDetails>>
+        flowCollector: FlowCollector<Resource<Any?>>
     ) {
-        val getEmployeeDetails = viewModel.repository.api.getEmployeeDetailsById(
+        val getEmployeeDetails = viewModel.repository.dao.getEmployeeDetailsById(
             employeeId
         )
         flowCollector.emit(Resource.loading(getEmployeeDetails))
 
         // The repository result is emitted as it comes back, without wrapping
         flowCollector.emit(
-            viewModel.repository.getEmployeeDetailsByDateRange(
-                startDate, endDate, employeeId
+            viewModel.repository.getHrEmployeeDetails(
+                tokenType, token, employeeId
             )
         )
     }

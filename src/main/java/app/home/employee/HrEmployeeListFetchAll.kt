@@ -1,6 +1,7 @@
 package app.home.employee
 
 import app.ui.base.Resource
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity as UserData
 import kotlinx.coroutines.flow.FlowCollector
 
 class HrEmployeeListFetchAll(
@@ -13,14 +14,14 @@ class HrEmployeeListFetchAll(
      * repository result.
      */
     suspend operator fun invoke(
-        flowCollector: FlowCollector<Resource<List<UserData>>>
+        flowCollector: FlowCollector<Resource<List<UserData?>?>>
     ) {
-        val getEmployeeList = viewModel.repository.api.getHrEmployeeList()
+        val getEmployeeList = viewModel.repository.dao.getHrEmployeeList()
         flowCollector.emit(Resource.loading(getEmployeeList))
 
         // The repository result is emitted as it comes back, without wrapping
         flowCollector.emit(
-            viewModel.repository.getHrEmployeeListWithToken(tokenType, token)
+            viewModel.repository.getHrEmployeeList(tokenType, token)
         )
     }
 }

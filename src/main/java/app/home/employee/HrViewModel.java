@@ -1,6 +1,6 @@
 package app.home.employee;
 
-import app.repository.AppRepository;
+import app.repo.AppRepository;
 import app.ui.base.BaseViewModel;
 
 public final class HrViewModel extends BaseViewModel {

@@ -9,22 +9,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.data.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.ui.base.Resource
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity as UserData
 import kotlinx.coroutines.flow.flow
 
 class HumanResourceFragment : Fragment(R.layout.fragment_hr_employee_list) {
 
-    private var listener: EmployeeCallListener? = null
+    var listener: EmployeeCallListener? = null
 
-    private val viewModel: HrViewModel by viewModels {
+    val viewModel: HrViewModel by viewModels {
         // Assumes the application is MyApp; the factory is built only on first viewModel access.
         RepositoryViewModelFactory((activity?.application as MyApp).getRepository())
     }
 
-    private lateinit var employeeListAdapter : HrEmployeeAdapter
+    lateinit var employeeListAdapter : HrEmployeeAdapter
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         try{
@@ -50,7 +51,7 @@ class HumanResourceFragment : Fragment(R.layout.fragment_hr_employee_list) {
 
         // Observed with viewLifecycleOwner, so fetching starts once the view is observed and stops
         // with the view.
-        flow<Resource<List<UserData>>> {
+        flow<Resource<List<UserData?>?>> {
             HrEmployeeListFetchAll(viewModel, "Bearer", accessToken)(this)
         }.asLiveData().observe(viewLifecycleOwner, EmployeeDataObserver(this, DEFAULT_VALUE))
 

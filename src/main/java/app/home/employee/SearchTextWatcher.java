@@ -4,7 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
-import androidx.lifecycle.FlowLiveDataKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final HumanResourceFragment fragment;
@@ -18,8 +21,8 @@ public final class SearchTextWatcher implements TextWatcher {
         String name = String.valueOf(s);
         Log.d("TAG", "searchByName: " + name);
         HrViewModel viewModel = fragment.getViewModel();
-        EmployeeSearchBlock searchBlock = new EmployeeSearchBlock(viewModel, name, null);
-        FlowLiveDataKt.asLiveData(new i6.d_2<>(searchBlock))
+        HrEmployeeByNameFetch searchBlock = new HrEmployeeByNameFetch(viewModel, name);
+        FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) searchBlock))
                 .observe(fragment.getViewLifecycleOwner(), new EmployeeDataObserver(fragment, 1));
     }
 

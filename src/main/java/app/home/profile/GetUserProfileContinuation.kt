@@ -2,12 +2,13 @@ package app.home.profile
 
 import app.ui.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import profile.ProfileViewModel
 
 /**
  * Emits a loading state that carries the raw profile, then the fetched profile details result.
  */
-suspend fun FlowCollector<Resource<out Any?>>.emitUserProfile(viewModel: ProfileViewModel, profileId: String?, profileType: String?) {
-    val profile = viewModel.repository.apiService.getUserProfile()
+suspend fun FlowCollector<Resource<out Any?>>.emitUserProfile(viewModel: ProfileViewModel, userName: String, password: String) {
+    val profile = viewModel.repository.dao.getUserProfile()
     emit(Resource.loading(profile))
-    emit(viewModel.repository.fetchProfileDetails(profileId, profileType))
+    emit(viewModel.repository.getUserProfile(userName, password))
 }

@@ -67,6 +67,15 @@ public final class Resource<T> {
      */
     public static final Factory FACTORY = new Factory();
 
+    /** Callers also write Resource.success(data) and Resource.loading(data). */
+    public static <T> Resource<T> success(@Nullable final T data) {
+        return FACTORY.success(data);
+    }
+
+    public static <T> Resource<T> loading(@Nullable final T data) {
+        return FACTORY.loading(data);
+    }
+
     /**
      * Factory 类用于快速创建指定状态的 Resource 对象.
      */

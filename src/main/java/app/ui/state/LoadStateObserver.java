@@ -27,12 +27,18 @@ import com.draroria.smartadminapp.ui.home.ui.home.HomeFragment;
 import com.draroria.smartadminapp.ui.home.ui.onecard.OneCardFragment;
 import com.draroria.smartadminapp.ui.home.ui.profile.ProfileFragment;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import announcements.AnnouncementViewModel;
 import app.attendance.HistoryFragment;
 import app.ui.base.DialogClickListener;
 import app.ui.base.Resource;
-import app.dialog.InsetAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import events.EventSource;
 import app.helpdesk.SupportTicketListFragment;
 import app.helpdesk.SupportTicketViewModel;
@@ -45,8 +51,8 @@ import app.payslip.PayslipListFragment;
 import app.payslip.PayslipViewModel;
 import profile.ProfileViewModel;
 import app.projects.TaskListFragment;
-import requisition.RequisitionListFragment;
-import requisition.RequisitionViewModel;
+import app.requisition.RequisitionListFragment;
+import app.requisition.RepositoryAdapter;
 import app.timesheet.MyTimeSheetsFragment;
 import app.timesheet.TimeSheetViewModel;
 
@@ -103,19 +109,19 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-                        lavLayout.c();
+                        lavLayout.cancelAnimation();
                         // 8 is View.GONE and 0 is View.VISIBLE. The loader is hidden and the
                         // content shown before the dialog opens over it.
                         lavLayout.setVisibility(8);
                         mainView.setVisibility(0);
                         // Session expired: ask the user to log in again
                         FragmentActivity requireActivity = this_.requireActivity();
-                        PayslipViewModel viewModel = (PayslipViewModel) this_.viewModel.getValue();
+                        PayslipViewModel viewModel = this_.getViewModel();
                         // requireActivity above throws IllegalStateException when the fragment is
                         // detached, so this check only ever sees an activity.
                         Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                        AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity);
+                        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                         builder.setTitle("Session Out!");
                         builder.setMessage("Please login again as your session already expired.");
                         DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
@@ -239,14 +245,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                     LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-                    lavLayout.c();
+                    lavLayout.cancelAnimation();
                     lavLayout.setVisibility(8);
                     mainView.setVisibility(0);
                     FragmentActivity requireActivity = this_.requireActivity();
-                    RequisitionViewModel viewModel = (RequisitionViewModel) this_.viewModel.getValue();
+                    RepositoryAdapter viewModel = this_.getViewModel();
                     Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                    AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                     builder.setTitle("Session Out!");
                     builder.setMessage("Please login again as your session already expired.");
                     DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
@@ -478,14 +484,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
             LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-            lavLayout.c();
+            lavLayout.cancelAnimation();
             lavLayout.setVisibility(8);
             mainView.setVisibility(0);
             FragmentActivity requireActivity = this_.requireActivity();
-            TimeSheetViewModel viewModel = (TimeSheetViewModel) this_.viewModel.getValue();
+            TimeSheetViewModel viewModel = this_.getViewModel();
             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-            AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity);
+            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
             builder.setTitle("Session Out!");
             builder.setMessage("Please login again as your session already expired.");
             DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
@@ -625,14 +631,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                             LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-                            lavLayout.c();
+                            lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
                             FragmentActivity requireActivity = this$02.requireActivity();
-                            SupportTicketViewModel viewModel = (SupportTicketViewModel) this$02.viewModel.getValue();
+                            SupportTicketViewModel viewModel = this$02.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                            AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity);
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
@@ -641,7 +647,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             builder.show();
                             return;
                         }
-                        ListAdapter supportTicketsListAdapter = this$02.supportTicketsListAdapter;
+                        ListAdapter supportTicketsListAdapter = this$02.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -665,13 +671,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter supportTicketsListAdapter1 = this$02.supportTicketsListAdapter;
+                        ListAdapter supportTicketsListAdapter1 = this$02.listAdapter;
                         if (supportTicketsListAdapter1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                         supportTicketsListAdapter1.submitList((List) resource1.data);
-                        adapter = this$02.supportTicketsListAdapter;
+                        adapter = this$02.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -700,13 +706,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (tickets == null) {
                             return;
                         }
-                        ListAdapter supportTicketsListAdapter = this$02.supportTicketsListAdapter;
+                        ListAdapter supportTicketsListAdapter = this$02.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                         supportTicketsListAdapter.submitList(tickets);
-                        adapter = this$02.supportTicketsListAdapter;
+                        adapter = this$02.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -773,14 +779,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                             LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-                            lavLayout.c();
+                            lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
                             FragmentActivity requireActivity = this$03.requireActivity();
                             AnnouncementViewModel viewModel = this$03.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                            AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity);
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
@@ -930,14 +936,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 }
                                 ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                                 LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-                                lavLayout.c();
+                                lavLayout.cancelAnimation();
                                 lavLayout.setVisibility(8);
                                 mainView.setVisibility(0);
                                 FragmentActivity requireActivity2 = this$04.requireActivity();
-                                HomeViewModel viewModel2 = (HomeViewModel) this$04.viewModel.getValue();
+                                HomeViewModel viewModel2 = this$04.getViewModel();
                                 Intrinsics.checkNotNullParameter(requireActivity2, "requireActivity");
                                 Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
-                                AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity2);
+                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity2);
                                 builder.setTitle("Session Out!");
                                 builder.setMessage("Please login again as your session already expired.");
                                 DialogClickListener positiveButtonListener = new DialogClickListener(viewModel2, requireActivity2, 0);
@@ -1045,12 +1051,12 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 // 0 is a fully transparent ARGB color, so the chart background
                                 // shows through the hole.
                                 pieChart3.setHoleColor(0);
-                                s3.a_2 pieChart4 = this$04.pieChart;
+                                PieChart pieChart4 = this$04.pieChart;
                                 if (pieChart4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("pieChart");
                                     throw null;
                                 }
-                                pieChart4.getDescription().a = false;
+                                pieChart4.getDescription().setEnabled(false);
                                 PieChart pieChart5 = this$04.pieChart;
                                 if (pieChart5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("pieChart");
@@ -1068,11 +1074,11 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                     pieChart7.setDrawEntryLabels(false);
                                     // Two slices in this order: worked hours first, then remaining
                                     // hours. The colors list below pairs with them by position.
-                                    ArrayList<u3.h_2> entries = new ArrayList<>();
-                                    entries.add(new u3.h_2(workedHours, "Worked Hours"));
-                                    entries.add(new u3.h_2(remainingHours, "Remaining Hours"));
+                                    ArrayList<PieEntry> entries = new ArrayList<>();
+                                    entries.add(new PieEntry(workedHours, "Worked Hours"));
+                                    entries.add(new PieEntry(remainingHours, "Remaining Hours"));
                                     ArrayList<Integer> colors = new ArrayList<>();
-                                    int[] colorTemplate = a4.a_2.a;
+                                    int[] colorTemplate = ColorTemplate.MATERIAL_COLORS;
                                     // Worked hours take the second-to-last value of colorTemplate,
                                     // and remaining hours take the value at index 1. The array
                                     // needs at least two values, or these reads throw
@@ -1080,22 +1086,22 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                     // into the toast.
                                     colors.add(Integer.valueOf(colorTemplate[colorTemplate.length - 2]));
                                     colors.add(Integer.valueOf(colorTemplate[1]));
-                                    s3.a_2 pieChart = this$04.pieChart;
+                                    PieChart pieChart = this$04.pieChart;
                                     if (pieChart != null) {
                                         // Animate the chart's Y phase from 0 to 1 over one second
-                                        r3.b_2.c_2 easing = r3.b_2.a;
-                                        r3.a_2 chartAnimator = pieChart.y;
+                                        Easing.EasingFunction easing = Easing.Linear;
+                                        ChartAnimator chartAnimator = pieChart.getAnimator();
                                         Objects.requireNonNull(chartAnimator);
                                         ObjectAnimator animator = ObjectAnimator.ofFloat(chartAnimator, "phaseY",
                                                 new float[]{0.0F, 1.0F});
                                         animator.setInterpolator(easing);
                                         animator.setDuration(1000);
-                                        animator.addUpdateListener(chartAnimator.a);
+                                        animator.addUpdateListener(update -> pieChart.postInvalidate());
                                         animator.start();
-                                        u3.g_2 dataSet = new u3.g_2(entries, "");
-                                        dataSet.a = colors;
-                                        u3.f_2 data = new u3.f_2(dataSet);
-                                        s3.a_2 pieChart1 = this$04.pieChart;
+                                        PieDataSet dataSet = new PieDataSet(entries, "");
+                                        dataSet.setColors(colors);
+                                        PieData data = new PieData(dataSet);
+                                        PieChart pieChart1 = this$04.pieChart;
                                         if (pieChart1 != null) {
                                             pieChart1.setData(data);
                                             // Returns once the data is set. The throw after the
@@ -1146,7 +1152,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                     LottieAnimationView lottieAnimationView4 = (LottieAnimationView) loaderView;
-                    lottieAnimationView4.c();
+                    lottieAnimationView4.cancelAnimation();
                     lottieAnimationView4.setVisibility(8);
                     // A failure on the home screen leaves the main layout visible with its
                     // previous content, and the toast explains the failure.
@@ -1172,9 +1178,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             if (ordinal != 3) {
                                 return;
                             }
-                            // prepareLoading runs on ordinals 0, 1 and 3 but not on 2, and always
+                            // stopLottieAnimation runs on ordinals 0, 1 and 3 but not on 2, and always
                             // before the loader and main layout are changed.
-                            this$05.prepareLoading();
+                            this$05.stopLottieAnimation();
                             View root = this$05.getView();
                             View loaderView;
                             if (root == null) {
@@ -1192,14 +1198,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                             LottieAnimationView lottieAnimationView5 = (LottieAnimationView) loaderView;
-                            lottieAnimationView5.c();
+                            lottieAnimationView5.cancelAnimation();
                             lottieAnimationView5.setVisibility(8);
                             mainView.setVisibility(0);
                             FragmentActivity requireActivity3 = this$05.requireActivity();
-                            OneCardViewModel viewModel3 = (OneCardViewModel) this$05.viewModel.getValue();
+                            OneCardViewModel viewModel3 = this$05.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity3, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel3, "viewModel");
-                            AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity3);
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity3);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener positiveButtonListener = new DialogClickListener(viewModel3, requireActivity3, 0);
@@ -1210,7 +1216,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         Object data = resource4.data;
                         // Ordinal 2 without data switches to the loader and stops. With data, it
-                        // shows the content and binds it through bindInfo, the same call a success
+                        // shows the content and binds it through updateOneCardInfo, the same call a success
                         // with status "success" makes.
                         if (data == null) {
                             View root = this$05.getView();
@@ -1248,10 +1254,10 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        this$05.bindInfo(info14);
+                        this$05.updateOneCardInfo(info14);
                         return;
                     }
-                    this$05.prepareLoading();
+                    this$05.stopLottieAnimation();
                     View root = this$05.getView();
                     View loaderView;
                     if (root == null) {
@@ -1296,7 +1302,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                     .setVisibility(0);
                             return;
                         }
-                        this$05.bindInfo(info14);
+                        this$05.updateOneCardInfo(info14);
                         return;
                     }
                     // requireContext throws IllegalStateException when the fragment is detached,
@@ -1306,7 +1312,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     // paths share the Toast call at the end of the case.
                     message = "Please contact with the Administrator";
                 } else {
-                    this$05.prepareLoading();
+                    this$05.stopLottieAnimation();
                     View root = this$05.getView();
                     View loaderView;
                     if (root == null) {
@@ -1362,14 +1368,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                             LottieAnimationView lottieAnimationView6 = (LottieAnimationView) loaderView;
-                            lottieAnimationView6.c();
+                            lottieAnimationView6.cancelAnimation();
                             lottieAnimationView6.setVisibility(8);
                             mainView.setVisibility(0);
                             FragmentActivity requireActivity4 = this$06.requireActivity();
-                            ProfileViewModel viewModel4 = (ProfileViewModel) this$06.profileViewModel.getValue();
+                            ProfileViewModel viewModel4 = this$06.getProfileViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity4, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel4, "viewModel");
-                            AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity4);
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity4);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener positiveButtonListener = new DialogClickListener(viewModel4, requireActivity4, 0);
@@ -1499,14 +1505,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                             LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
-                            lavLayout.c();
+                            lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
                             FragmentActivity requireActivity = this$07.requireActivity();
-                            LeaveViewModel viewModel = (LeaveViewModel) this$07.viewModel.getValue();
+                            LeaveViewModel viewModel = this$07.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                            AlertDialog.Builder builder = new InsetAlertDialogBuilder(requireActivity);
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
                             DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);

@@ -2,10 +2,11 @@ package app.ui.state
 
 import android.content.Intent
 import android.util.Log
+import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
 import androidx.lifecycle.Observer
-import app.dialog.InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.discuss.DiscussChannelListFragment
 import app.discuss.DiscussMessageFragment
 import app.helpdesk.AddProductDialogListener
@@ -20,6 +21,8 @@ import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.HrEmployeeDetails
 import com.draroria.smartadminapp.data.model.SupportTicketDetails
 import com.draroria.smartadminapp.ui.splash.SplashActivity
+import com.draroria.smartadminapp.util.LoadState
+import com.airbnb.lottie.LottieAnimationView
 import java.util.Locale
 
 /**
@@ -28,24 +31,24 @@ import java.util.Locale
  */
 class ResultObserver private constructor(
   @JvmField val kind: Int, @JvmField val receiver: Any, @JvmField val target: Any
-) : Observer<Resource<Any>> {
+) : Observer<Resource<*>> {
 
   constructor(receiver: y_2, target: DiscussChannelListFragment) : this(1, receiver, target) {}
   constructor(receiver: y_2, target: DiscussMessageFragment) : this(2, receiver, target) {}
-  constructor(receiver: y_2, target: SupportTicketDetailFragment) : this(3, receiver, target) {}
-  constructor(receiver: y_2, target: EmployeeInfoFragment) : this(4, receiver, target) {}
+  constructor(loadingManager: y_2, fragment: SupportTicketDetailFragment) : this(3, loadingManager, fragment) {}
+  constructor(progressDialog: y_2, fragment: EmployeeInfoFragment) : this(4, progressDialog, fragment) {}
   constructor(receiver: y_2, target: AddProductFragment) : this(5, receiver, target) {}
   constructor(receiver: RequisitionDetailsFragment, target: y_2) : this(6, receiver, target) {}
 
-  override fun onChanged(t: Resource<Any>) {
+  override fun onChanged(t: Resource<*>) {
     // Kind 6 is handled by the else branch.
     when (kind) {
       5 -> {
         (receiver as y_2)
         target as AddProductFragment
         when (t.status) {
-          Resource.Status.LOADING -> return
-          Resource.Status.SUCCESS -> {
+          LoadState.LOADING -> return
+          LoadState.SUCCESS -> {
             receiver.e()
             // Null data ends handling without a dialog.
             val response = t.data as GenericResponse? ?: return
@@ -62,12 +65,12 @@ class ResultObserver private constructor(
             return
           }
 
-          Resource.Status.ERROR -> {
+          LoadState.FAILED -> {
             receiver.e()
             Log.d("TAG", "loadData: Failed")
           }
 
-          Resource.Status.UNAUTHORIZED -> {
+          LoadState.UNAUTHORIZED -> {
             receiver.e()
             Log.d("TAG", "loadData: Unauthorized")
           }
@@ -80,8 +83,8 @@ class ResultObserver private constructor(
         (receiver as y_2)
         target as DiscussChannelListFragment
         when (t.status) {
-          Resource.Status.LOADING -> return
-          Resource.Status.SUCCESS -> {
+          LoadState.LOADING -> return
+          LoadState.SUCCESS -> {
             receiver.e()
             val list = t.data as List<DiscussChannel>? ?: return
             val channelList = arrayListOf<DiscussChannel>()
@@ -101,12 +104,12 @@ class ResultObserver private constructor(
             return
           }
 
-          Resource.Status.ERROR -> {
+          LoadState.FAILED -> {
             receiver.e()
             Log.d("TAG", "loadData: Failed")
           }
 
-          Resource.Status.UNAUTHORIZED -> {
+          LoadState.UNAUTHORIZED -> {
             receiver.e()
             Log.d("TAG", "loadData: Unauthorized")
           }
@@ -119,7 +122,7 @@ class ResultObserver private constructor(
         (receiver as y_2)
         target as DiscussMessageFragment
         when (t.status) {
-          Resource.Status.SUCCESS -> {
+          LoadState.SUCCESS -> {
             receiver.e()
             val list = t.data as List<*>? ?: return
             target.discussMessageListAdapter.submitList(list)
@@ -127,8 +130,8 @@ class ResultObserver private constructor(
           }
 
           // ERROR and UNAUTHORIZED are treated alike here, with no redirect.
-          Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> receiver.e()
-          Resource.Status.LOADING -> {}
+          LoadState.FAILED, LoadState.UNAUTHORIZED -> receiver.e()
+          LoadState.LOADING -> {}
           else -> return
         }
       }
@@ -137,7 +140,7 @@ class ResultObserver private constructor(
         (receiver as y_2)
         target as SupportTicketDetailFragment
         when (t.status) {
-          Resource.Status.SUCCESS -> {
+          LoadState.SUCCESS -> {
             receiver.e()
             val response = t.data as SupportTicketDetails? ?: return
             // Throws if the fragment view is gone when the result arrives.
@@ -157,8 +160,8 @@ class ResultObserver private constructor(
             }
           }
 
-          Resource.Status.ERROR, Resource.Status.UNAUTHORIZED -> receiver.e()
-          Resource.Status.LOADING -> {}
+          LoadState.FAILED, LoadState.UNAUTHORIZED -> receiver.e()
+          LoadState.LOADING -> {}
           else -> return
         }
       }
@@ -166,14 +169,14 @@ class ResultObserver private constructor(
       4 -> {
         (receiver as y_2)
         target as EmployeeInfoFragment
-        // Data of any other type is logged and ignored, whatever the status.
-        if (t.data != null && t.data !is HrEmployeeDetails) {
+        // Loading or success data of any other type is logged and ignored.
+        if (t.data != null && t.data !is HrEmployeeDetails && (t.status == LoadState.LOADING || t.status == LoadState.SUCCESS)) {
           Log.d("TAG", "getDetails: UNKNOWN")
           return
         }
 
         when (t.status) {
-          Resource.Status.LOADING -> {
+          LoadState.LOADING -> {
             // Data arriving while still loading is shown early, and handling ends there.
             if (t.data != null) {
               receiver.e()
@@ -184,17 +187,17 @@ class ResultObserver private constructor(
             receiver.i()
           }
 
-          Resource.Status.ERROR -> {
-            Log.d("TAG", "getDetails: fail" + (t.data as HrEmployeeDetails?)?.id)
+          LoadState.FAILED -> {
+            Log.d("TAG", "getDetails: fail" + (t.data as? HrEmployeeDetails)?.id)
             receiver.e()
           }
 
-          Resource.Status.SUCCESS -> {
+          LoadState.SUCCESS -> {
             target.showEmployeeDetails(t.data as HrEmployeeDetails)
             receiver.e()
           }
 
-          Resource.Status.UNAUTHORIZED -> {
+          LoadState.UNAUTHORIZED -> {
             receiver.e()
             val intent = Intent(target.context, SplashActivity::class.java).apply {
               // Clears the back stack so SplashActivity becomes the only activity. Nothing starts
@@ -212,20 +215,20 @@ class ResultObserver private constructor(
         (receiver as RequisitionDetailsFragment)
         target as y_2
         when (t.status) {
-          Resource.Status.SUCCESS -> {
+          LoadState.SUCCESS -> {
             val list = t.data as List<*>? ?: return
             target.e()
             receiver.requisitionLineListAdapter.submitList(list)
           }
 
-          Resource.Status.ERROR -> {
+          LoadState.FAILED, LoadState.UNAUTHORIZED -> {
             target.e()
             Log.d("TAG", "loadData: Failed")
-            // Returns before the notify below. UNAUTHORIZED also skips it through else.
+            // Returns before the notify below.
             return
           }
 
-          Resource.Status.LOADING -> {
+          LoadState.LOADING -> {
             // Clearing first makes the adapter take the next list as new rather than diffing
             // against the old one.
             receiver.requisitionLineListAdapter.submitList(null)
@@ -238,6 +241,16 @@ class ResultObserver private constructor(
         // Reached only after SUCCESS with data or after LOADING.
         receiver.requisitionLineListAdapter.notifyDataSetChanged()
       }
+    }
+  }
+
+  companion object {
+    /** Stops and hides the loader and gives the content view its visibility (LoadStateObserver). */
+    @JvmStatic
+    fun setVisibilities(loader: LottieAnimationView, loaderVisibility: Int, main: View, mainVisibility: Int) {
+      loader.cancelAnimation()
+      loader.visibility = loaderVisibility
+      main.visibility = mainVisibility
     }
   }
 }

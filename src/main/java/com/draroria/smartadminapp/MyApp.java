@@ -5,37 +5,35 @@ import android.util.Log;
 
 import com.draroria.smartadminapp.data.db.AppDatabase;
 
-import g6.l1_2;
-import g6.x_2;
+import app.repo.AppRepository;
 
-import m5.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import r5.e_2;
-
-import repository.AppRepository;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MyApp extends Application {
 
     /**
      * The database factory below reads this field, so it is declared before both factory fields.
      */
-    public final x_2 appScope = b_2.a(new l1_2(null));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
-    public final r5.b_2 databaseLazy = new e_2<>(
+    public final Lazy<AppDatabase> databaseLazy = LazyKt.lazy(
             () -> {
                 Log.d("MyApplication", "onCreate: Database Initiated");
                 return AppDatabase.Companion.getDatabase(this, appScope);
-            },
-            null, 2
+            }
     );
 
-    public final r5.b_2 repositoryLazy = new e_2<>(
+    public final Lazy<AppRepository> repositoryLazy = LazyKt.lazy(
             () -> {
                 Log.d("MyApplication", "onCreate: Repository Initiated");
                 // Building the repository asks the database field for its value first.
                 return new AppRepository(((AppDatabase) databaseLazy.getValue()).dao());
-            },
-            null, 2
+            }
     );
 
     public final AppRepository getRepository() {

@@ -60,7 +60,7 @@ public interface AppDao {
 
     suspend fun removeAttendanceState()
 
-    suspend fun getAttendanceState(): AttendanceState?
+    suspend fun getAttendanceState(): AttendanceState
 
     suspend fun attendanceSummaryInsert(item: AttendanceSummary)
 

@@ -8,7 +8,8 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.lifecycle.asLiveData
 import app.attendance.ViewClickHandler
 import app.auth.AuthInterceptor
 import app.auth.AuthResultObserver
@@ -20,7 +21,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import okhttp3.OkHttpClient
-import repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import java.util.concurrent.TimeUnit
 
 class AuthActivity : AppCompatActivity() {
@@ -44,7 +45,7 @@ class AuthActivity : AppCompatActivity() {
         val editor = sharedPreferences.edit();
         val access_token = sharedPreferences.getString("access_token",null);
         viewModel.getUserInfo("Bearer", access_token!!)
-            .observe(this, AuthResultObserver(this, 1))
+            .asLiveData().observe(this, AuthResultObserver(this, 1))
         }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

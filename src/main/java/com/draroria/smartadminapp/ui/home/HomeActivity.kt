@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.asLiveData
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
@@ -25,7 +26,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.navigation.NavigationView
 import de.hdodenhof.circleimageview.CircleImageView
-import repository.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import app.ui.SnackbarActionListener
 import app.ui.StateObserver
 
@@ -47,7 +48,7 @@ class HomeActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
         val fab: FloatingActionButton = findViewById(R.id.fab)
-        fab.setOnClickListener(SnackbarActionListener)
+        fab.setOnClickListener(SnackbarActionListener.INSTANCE)
         val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)
         val navView: NavigationView = findViewById(R.id.nav_view)
         val hView: View = navView.getHeaderView(DEFAULT_INT)
@@ -59,7 +60,7 @@ class HomeActivity : AppCompatActivity() {
         val editor = sharedPreferences.edit();
         val access_token = sharedPreferences.getString("access_token",null);
         viewModel.getUserInfo("Bearer", access_token!!)
-            .observe(this, StateObserver(this, profileName, profileDesignation, profileImage))
+            .asLiveData().observe(this, StateObserver(this, profileName, profileDesignation, profileImage))
         val navController = findNavController(R.id.nav_host_fragment)
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
@@ -101,7 +102,7 @@ class HomeActivity : AppCompatActivity() {
         // Handle item selection
         return when (item.getItemId()) {
             R.id.action_logout -> {
-                viewModel.logout();
+                viewModel.removeAllData();
                 val editor = PreferenceManager.getDefaultSharedPreferences(this).edit();
                 editor.remove("access_token");
                 editor.apply();

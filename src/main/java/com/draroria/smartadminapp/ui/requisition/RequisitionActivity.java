@@ -13,7 +13,7 @@ import com.draroria.smartadminapp.data.model.Requisition;
 
 import app.discuss.BackStackChangedListener;
 import app.home.employee.ItemActionListener;
-import app.home.employee.NewRequisitionListener;
+import app.home.employee.RequisitionCreateFragmentCall;
 import app.home.employee.RequisitionClickListener;
 
 import app.requisition.AddProductFragment;
@@ -26,7 +26,7 @@ import app.requisition.RequisitionListFragment;
  * stacked under its own class name.
  */
 public final class RequisitionActivity extends AppCompatActivity implements RequisitionClickListener,
-        ItemActionListener, NewRequisitionListener {
+        ItemActionListener, RequisitionCreateFragmentCall {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -77,7 +77,7 @@ public final class RequisitionActivity extends AppCompatActivity implements Requ
     }
 
     @Override
-    public void onNewRequisitionRequested() {
+    public void openRequisitionCreate() {
         showFragment(new CreateRequisitionFragment());
     }
 

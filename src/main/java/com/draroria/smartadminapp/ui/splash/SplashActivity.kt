@@ -13,12 +13,12 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.flow
-import repository.RepositoryViewModelFactory
-import app.splash.CheckVersionCoroutine
+import app.viewmodel.RepositoryViewModelFactory
+import app.splash.checkVersionCoroutine
 import app.splash.ExitOrUpdateListener
 import app.splash.SplashDelayTask
 import app.splash.SplashStatusObserver
-import splash.SplashViewModel
+import app.splash.SplashViewModel
 
 class SplashActivity : AppCompatActivity() {
 
@@ -26,18 +26,18 @@ class SplashActivity : AppCompatActivity() {
      * Runs lazily on first access of viewModel; the cast assumes the application class is MyApp
      * and throws otherwise.
      */
-    private val viewModel by viewModels<SplashViewModel> {
+    val viewModel by viewModels<SplashViewModel> {
         val repo = (application as MyApp).getRepository()
         RepositoryViewModelFactory(repo)
     }
 
-    private val tag = "SplashActivity"
+    @JvmField val tag = "SplashActivity"
 
-    private fun requestData() {
+    fun requestData() {
         Log.d(tag, "requestData: ")
         // Observing with this activity as owner delivers status only while it is at least started
         // and drops the observer on destroy.
-        flow(CheckVersionCoroutine(viewModel)).asLiveData().observe(
+        flow<Any> { checkVersionCoroutine(viewModel) }.asLiveData().observe(
             this,
             SplashStatusObserver(this, 0)
         )
@@ -70,7 +70,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val default = 0
+        const val defaultValue = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

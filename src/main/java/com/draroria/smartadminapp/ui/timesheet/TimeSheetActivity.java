@@ -13,7 +13,7 @@ import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.TimeSheet;
 
 import app.discuss.BackStackChangedListener;
-import app.home.employee.NewTimeSheetListener;
+import app.home.employee.TimeSheetCreateFragmentCall;
 import app.home.employee.TimeSheetClickListener;
 
 import app.timesheet.MyTimeSheetsFragment;
@@ -24,7 +24,7 @@ import app.timesheet.TimeSheetUpdateFragment;
  * Hosts the time-sheet list, create and update screens in one container, each stacked under its
  * class name.
  */
-public final class TimeSheetActivity extends AppCompatActivity  implements NewTimeSheetListener, TimeSheetClickListener {
+public final class TimeSheetActivity extends AppCompatActivity  implements TimeSheetCreateFragmentCall, TimeSheetClickListener {
 
     public final static int DEFAULT_VALUE = 0;
 
@@ -85,7 +85,7 @@ public final class TimeSheetActivity extends AppCompatActivity  implements NewTi
     }
 
     @Override
-    public void onNewTimeSheetRequested() {
+    public void openTimeSheetCreate() {
         showFragment(new TimeSheetCreateFragment());
     }
 }

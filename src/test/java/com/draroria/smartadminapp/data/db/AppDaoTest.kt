@@ -17,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Rows go through AppDao_Impl into the AppDatabase_Impl schema and come back unchanged. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDaoTest {
     private lateinit var db: AppDatabase
     private lateinit var dao: AppDao

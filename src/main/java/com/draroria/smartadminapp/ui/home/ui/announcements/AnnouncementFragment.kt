@@ -11,23 +11,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import announcements.AnnouncementClickListener
-import announcements.AnnouncementListAdapter
+import announcements.AnnouncementAdapter as AnnouncementListAdapter
 import announcements.AnnouncementViewModel
 import announcements.GetAnnouncementsCoroutine
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import data.RepositoryViewModelFactory
-import app.flow.CallLiveData
+import app.viewmodel.RepositoryViewModelFactory
+import kotlinx.coroutines.flow.flow as CallLiveData
 import app.ui.state.LoadStateObserver
 
 class AnnouncementFragment : Fragment() {
 
-    private val viewModel by viewModels<AnnouncementViewModel> {
+    val viewModel by viewModels<AnnouncementViewModel> {
         // Runs lazily on first use of viewModel, so the fragment must be attached by then; with no
         // activity the cast to MyApp fails.
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
-    private lateinit var announcementListAdapter: AnnouncementListAdapter
+    lateinit var announcementListAdapter: AnnouncementListAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -58,14 +58,14 @@ class AnnouncementFragment : Fragment() {
         // A token must already be saved under "access_token"; if it is missing, !! throws and no
         // view is returned.
         val accessToken = sharedPref.getString("access_token", null)!!
-        val getAnnouncementsCoroutine = GetAnnouncementsCoroutine(viewModel, "Bearer", accessToken, "", null)
+        val getAnnouncementsCoroutine = GetAnnouncementsCoroutine(viewModel, "Bearer", accessToken, "")
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed, and
         // each recreation of the view starts a fresh call.
         CallLiveData(getAnnouncementsCoroutine).asLiveData().observe(
             viewLifecycleOwner,
             LoadStateObserver(this)
         )
-        announcementListAdapter.clickListener = AnnouncementClickListener(this)
+        announcementListAdapter.listener = AnnouncementClickListener(this)
 
         return root
     }

@@ -10,8 +10,8 @@ import androidx.lifecycle.asLiveData
 import com.github.mikephil.charting.charts.PieChart
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import data.RepositoryViewModelFactory
-import app.flow.CallLiveData
+import app.viewmodel.RepositoryViewModelFactory
+import kotlinx.coroutines.flow.flow as CallLiveData
 import app.ui.state.LoadStateObserver
 import home.GetAttendanceCoroutine
 import home.HomeClickListener
@@ -20,11 +20,11 @@ import home.HomeViewModel
 class HomeFragment : Fragment(R.layout.fragment_home) {
 
     // Views
-    private lateinit var pieChart: PieChart
+    lateinit var pieChart: PieChart
 
     // Data
-    private var isLoaded: Boolean = false
-    private val viewModel by viewModels<HomeViewModel> {
+    @JvmField var hasContract: Boolean = false
+    val viewModel by viewModels<HomeViewModel> {
         // Runs lazily on first use of viewModel, so the fragment must be attached by then; with no
         // activity the cast to MyApp fails.
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
@@ -46,7 +46,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         sharedPref.edit()
         // A token must already be saved under "access_token"; if it is missing, !! throws.
         val accessToken = sharedPref.getString("access_token", null)!!
-        val getAttendanceCoroutine = GetAttendanceCoroutine(viewModel, "Bearer", accessToken, null)
+        val getAttendanceCoroutine = GetAttendanceCoroutine(viewModel, "Bearer", accessToken)
 
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed, and
         // every new view starts a fresh call.

@@ -17,8 +17,8 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.OneCardInfo
 import com.google.android.material.card.MaterialCardView
-import data.RepositoryViewModelFactory
-import app.flow.CallLiveData
+import app.viewmodel.RepositoryViewModelFactory
+import kotlinx.coroutines.flow.flow as CallLiveData
 import onecard.GetOneCardCoroutine
 import app.onecard.OneCardClickListener
 import app.onecard.OneCardTransactionAdapter
@@ -26,7 +26,7 @@ import app.onecard.OneCardViewModel
 import app.ui.state.LoadStateObserver
 
 class OneCardFragment : Fragment(R.layout.fragment_one_card) {
-    private val viewModel by viewModels<OneCardViewModel> {
+    val viewModel by viewModels<OneCardViewModel> {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
     private lateinit var transactionListAdapter: OneCardTransactionAdapter
@@ -63,20 +63,20 @@ class OneCardFragment : Fragment(R.layout.fragment_one_card) {
         // A range of 0 to 1 plays the whole animation.
         requireView().findViewById<LottieAnimationView>(R.id.lottie_onecard_refresh)
             .setMinAndMaxProgress(0F, 1F)
-        requireView().findViewById<LottieAnimationView>(R.id.lottie_onecard_refresh).g()
+        requireView().findViewById<LottieAnimationView>(R.id.lottie_onecard_refresh).playAnimation()
 
         // Loading one card balance and transaction list with the saved access token
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
         sharedPref.edit()
         // Throws if no token is saved under "access_token".
         val accessToken = sharedPref.getString("access_token", null)!!
-        val getOneCardCoroutine = GetOneCardCoroutine(viewModel, "Bearer", accessToken, null)
+        val getOneCardCoroutine = GetOneCardCoroutine(viewModel, "Bearer", accessToken)
         CallLiveData(getOneCardCoroutine).asLiveData()
             .observe(viewLifecycleOwner, LoadStateObserver(this))
     }
 
     fun stopLottieAnimation() {
-        requireView().findViewById<LottieAnimationView>(R.id.lottie_onecard_refresh).f()
+        requireView().findViewById<LottieAnimationView>(R.id.lottie_onecard_refresh).pauseAnimation()
     }
 
     /**

@@ -24,11 +24,11 @@ import profile.ProfileViewModel
 import profile.ResumeLineAdapter
 import profile.SkillLineAdapter
 import app.ui.state.LoadStateObserver
-import viewmodel.RepositoryViewModelFactory
+import app.viewmodel.RepositoryViewModelFactory
 import java.util.Comparator
 
 class ProfileFragment : Fragment() {
-    private val profileViewModel: ProfileViewModel by viewModels {
+    val profileViewModel: ProfileViewModel by viewModels {
         // The cast needs the fragment attached to an activity whose application is MyApp.
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
@@ -103,7 +103,7 @@ class ProfileFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.tv_profile_user_pref_lang).
             text = when {
                 (profile.preferences!!.language == "en_US") -> "English (US)"
-                (profile.preferences!!.language == "en_US") -> "Bangla /বাংলা"
+                (profile.preferences!!.language == "bn_BD") -> "Bangla /বাংলা"
                 (profile.preferences!!.language == "false") -> "N/A"
                 else -> profile.preferences!!.language
             }

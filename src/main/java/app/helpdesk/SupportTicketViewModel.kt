@@ -1,0 +1,12 @@
+package app.helpdesk
+
+import app.repo.AppRepository
+import app.ui.base.BaseViewModel
+
+/**
+ * The view model of the help-desk screens; the ticket calls reach the repository through it.
+ */
+class SupportTicketViewModel(val repository: AppRepository) : BaseViewModel(repository)
+
+/** The ticket call classes name the same view model under this name. */
+typealias HelpdeskSupportViewModel = SupportTicketViewModel
