@@ -1,6 +1,5 @@
 package com.draroria.smartadminapp.data.db
 
-import android.app.Application
 import androidx.room.Room
 import com.draroria.smartadminapp.data.model.AttendanceState
 import com.draroria.smartadminapp.data.model.HrEmployeeEntity
