@@ -1,6 +1,5 @@
 package com.draroria.smartadminapp.data.db
 
-import android.app.Application
 import androidx.room.Room
 import com.draroria.smartadminapp.data.model.AttendanceState
 import com.draroria.smartadminapp.data.model.HrEmployeeEntity
@@ -17,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Rows go through AppDao_Impl into the AppDatabase_Impl schema and come back unchanged. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDaoTest {
     private lateinit var db: AppDatabase
     private lateinit var dao: AppDao
