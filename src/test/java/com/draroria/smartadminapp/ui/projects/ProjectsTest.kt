@@ -1,0 +1,103 @@
+package com.draroria.smartadminapp.ui.projects
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.draroria.smartadminapp.MyApp
+import com.draroria.smartadminapp.PortalRule
+import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import portal.Portal
+
+@RunWith(RobolectricTestRunner::class)
+class ProjectsTest {
+    @get:Rule val portal = PortalRule()
+
+    /** Adds [n] projects without manager or tasks to the demo user's (employee 1) projects. */
+    @Suppress("UNCHECKED_CAST")
+    private fun addProjects(n: Int) {
+        val db = Portal::class.java.getDeclaredField("db").apply { isAccessible = true }.get(portal.portal) as Map<String, Any?>
+        val projects = db["projects"] as MutableList<Any?>
+        for (i in 1..n) projects.add(mutableMapOf("id" to 100L + i, "name" to "Extra $i", "general" to false,
+            "manager" to null, "members" to listOf(1L), "favorite_of" to listOf<Any>(), "tasks" to listOf<Any>()))
+    }
+
+    /** Signs [user] in, opens the projects screen and waits for [rows] rows. */
+    private fun open(user: String, rows: Int): ProjectsActivity {
+        portal.signIn(user, user.substringBefore("@"))
+        // the app's Room database outlives a test: start from an empty cache, as a fresh install does
+        runBlocking { (RuntimeEnvironment.getApplication() as MyApp).repository.removeAllData() }
+        val a = Robolectric.buildActivity(ProjectsActivity::class.java).setup().get()
+        waitFor { a.findViewById<View>(R.id.lav_layout).visibility == View.GONE && projects(a).adapter!!.itemCount == rows }
+        return a
+    }
+
+    private fun projects(a: ProjectsActivity) = a.findViewById<RecyclerView>(R.id.rv_my_projects)
+
+    private fun row(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        waitFor { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    private fun star(v: View) = shadowOf(v.findViewById<ImageView>(R.id.iv_li_project_star).drawable).createdFromResId
+
+    @Test
+    fun myProjectsShowStarNameManagerAndTaskCount() {
+        addProjects(1)
+        val a = open("demo@example.com", 4)
+        val mobile = row(projects(a), 0)
+        assertEquals("Mobile App", text(mobile, R.id.tv_li_project_name))
+        assertEquals("Manager: Bob Boss", text(mobile, R.id.tv_li_project_manager))
+        assertEquals("Tasks 3", text(mobile, R.id.tv_li_project_tasks))
+        assertEquals(R.drawable.star_checked, star(mobile))
+        assertEquals(R.drawable.star_unchecked, star(row(projects(a), 1)))
+        // no manager: the portal sends "false"
+        assertEquals("N/A", text(row(projects(a), 3), R.id.tv_li_project_manager))
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        addProjects(9)
+        val a = open("demo@example.com", 10)
+        projects(a).scrollBy(0, 10_000)
+        waitFor { projects(a).adapter!!.itemCount == 12 }
+        assertEquals("Extra 9", text(row(projects(a), 11), R.id.tv_li_project_name))
+    }
+
+    @Test
+    fun aProjectWithTasksOpensItsTaskList() {
+        val a = open("demo@example.com", 3)
+        row(projects(a), 0).findViewById<View>(R.id.root_mpi).performClick()
+        waitFor { a.findViewById<RecyclerView>(R.id.rv_project_tasks)?.adapter?.itemCount == 3 }
+        val task = row(a.findViewById(R.id.rv_project_tasks), 1)
+        assertEquals("Attendance module", text(task, R.id.tv_li_task_name))
+        assertEquals(60, task.findViewById<ProgressBar>(R.id.progress_li_task_progress).progress)
+        assertEquals("Overall Progress 60%", text(task, R.id.tv_li_task_progress))
+        assertEquals("Stage: In Progress", text(task, R.id.tv_li_task_stage))
+    }
+
+    @Test
+    fun aProjectWithoutTasksSaysSo() {
+        val a = open("boss@example.com", 3)
+        val office = row(projects(a), 2)
+        assertEquals("Office Move", text(office, R.id.tv_li_project_name))
+        office.findViewById<View>(R.id.root_mpi).performClick()
+        assertEquals("No Task Available.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, a.findViewById<View>(R.id.rv_project_tasks))
+    }
+}
