@@ -21,6 +21,8 @@ class PortalRule : ExternalResource() {
     override fun before() {
         portal = Portal.start(0)
         System.setProperty("portal.url", portal.url())
+        // The app's Room database is a process-wide singleton: start each test with an empty cache.
+        runBlocking { (RuntimeEnvironment.getApplication() as MyApp).repository.removeAllData() }
     }
 
     override fun after() {
