@@ -15,8 +15,9 @@
  *   guest@example.com / guest  not an internal user (user_internal "false"), no employee record.
  *
  * Sign-in: POST /api/authentication/oauth2/token (form grant_type=password, username, password,
- * client_id; or grant_type=refresh_token) answers an access token. Every /see_app/apiv3/ path
- * except portal/app/version needs "Authorization: Bearer <token>" and answers 401 without it.
+ * client_id; or grant_type=refresh_token) answers an access token; a wrong login or password
+ * answers HTTP 500 with the error body (code, name, message), as the app reads it. Every
+ * /see_app/apiv3/ path except portal/app/version needs "Authorization: Bearer <token>" and answers 401 without it.
  * Rules the app cannot break answer HTTP 200 with {"status":"failed","message":...} (payslip
  * apply/approve: "false"); malformed queries answer 400, unknown ids 404, other people's data 403.
  */
@@ -179,6 +180,13 @@ public final class Portal {
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
+    }
+
+    /** Replaces the version record that portal/app/version answers (for tests of the app's version check). */
+    public void setAppVersion(String code, String min, String max) {
+        synchronized (db) {
+            db.put("app_version", o("version_code", code, "version_min", min, "version_max", max));
+        }
     }
 
     /** Starts the portal on args[0] (default 8069), prints its URL and serves until killed. */
@@ -533,7 +541,7 @@ public final class Portal {
             if (blank(login) || password == null) throw new Fail(400, oauthError(400, "invalid_request", "username and password are required"));
             user = t("users").stream().filter(u -> login.trim().equalsIgnoreCase(s(u, "login"))).findFirst().orElse(null);
             if (user == null || !password.equals(s(user, "password"))) {
-                throw new Fail(401, oauthError(401, "invalid_grant", "Wrong login or password"));
+                throw new Fail(500, oauthError(500, "invalid_grant", "Wrong login or password"));
             }
         } else if ("refresh_token".equals(grant)) {
             Long uid = refreshTokens.remove(String.valueOf(r.p("refresh_token")));
@@ -552,7 +560,7 @@ public final class Portal {
 
     private static Map<String, Object> oauthError(int code, String name, String message) {
         return o("code", String.valueOf(code), "name", name, "message", message, "description", message,
-                "exception_type", code == 401 ? "access_denied" : "validation_error", "arguments", List.of(message), "status", "failed");
+                "exception_type", code == 400 ? "validation_error" : "access_denied", "arguments", List.of(message), "status", "failed");
     }
 
     private String newToken() {

@@ -75,6 +75,6 @@ class PortalApiTest {
     @Test
     fun refusesMissingTokenAndWrongPassword() {
         assertEquals(401, httpCode { ApiFactory.createRetrofit(null).create(ApiService::class.java).getTimeSheets() })
-        assertEquals(401, httpCode { signIn("demo@example.com", "wrong") })
+        assertEquals(500, httpCode { signIn("demo@example.com", "wrong") })
     }
 }
