@@ -1058,7 +1058,7 @@ public final class Portal {
         double days = 0;
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) if (workDay(e, day)) days++;
         if (days == 0) throw refuse("The period has no working day");
-        if (from.equals(to) && List.of("1", "2").contains(r.first("leave_session"))) days = 0.5;
+        if (from.equals(to) && List.of("1", "2").contains(String.valueOf(r.first("leave_session")))) days = 0.5;
         boolean overlap = t("leaves").stream().anyMatch(l -> same(l.get("employee"), e.get("id"))
                 && !List.of("refuse", "cancel").contains(s(l, "state"))
                 && !date(s(l, "date_from")).isAfter(to) && !date(s(l, "date_to")).isBefore(from));

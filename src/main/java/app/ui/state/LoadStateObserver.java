@@ -1581,7 +1581,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             mainView = root1.findViewById(R.id.main_layout);
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                        ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
+                        // No leaves: the placeholder, as while loading with none cached.
+                        ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, leaves.isEmpty() ? 8 : 0);
+                        if (leaves.isEmpty()) LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         ListAdapter previousLeavesAdapter3 = this$07.previousLeavesAdapter1;
                         if (previousLeavesAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
