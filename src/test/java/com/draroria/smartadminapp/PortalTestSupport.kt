@@ -4,6 +4,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import app.api.ApiFactory
 import app.api.ApiService
+import com.draroria.smartadminapp.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,8 @@ class PortalRule : ExternalResource() {
     override fun before() {
         portal = Portal.start(0)
         System.setProperty("portal.url", portal.url())
+        // The database is a process-wide singleton that outlives a test: each test opens its own.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     override fun after() {
