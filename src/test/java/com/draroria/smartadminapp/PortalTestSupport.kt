@@ -4,6 +4,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import app.api.ApiFactory
 import app.api.ApiService
+import com.draroria.smartadminapp.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -21,8 +22,8 @@ class PortalRule : ExternalResource() {
     override fun before() {
         portal = Portal.start(0)
         System.setProperty("portal.url", portal.url())
-        // The app's Room database is a process-wide singleton: start each test with an empty cache.
-        runBlocking { (RuntimeEnvironment.getApplication() as MyApp).repository.removeAllData() }
+        // The database is a process-wide singleton that outlives a test: each test opens its own.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     override fun after() {
