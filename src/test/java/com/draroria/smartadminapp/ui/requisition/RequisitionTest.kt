@@ -1,0 +1,146 @@
+package com.draroria.smartadminapp.ui.requisition
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.CompletionInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import app.api.ApiFactory
+import com.draroria.smartadminapp.ui.auth.AuthActivity
+import app.requisition.AddProductFragment
+import app.requisition.CreateRequisitionFragment
+import app.requisition.RequisitionDetailsFragment
+import com.draroria.smartadminapp.data.model.UnitOfMeasurement
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.draroria.smartadminapp.PortalRule
+import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RequisitionTest {
+    @get:Rule val portal = PortalRule()
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 5000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun listShowsRequisitionsAndATapOpensTheDetailWithItsLines() {
+        portal.signIn()
+        val activity = Robolectric.buildActivity(RequisitionActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_requisition_list)
+        waitFor { list.count() == 1 }
+        val row = list.row(0)
+        assertEquals("REQ/0001", row.text(R.id.tv_li_requisition_number))
+        assertEquals("Stage: Waiting Department Approval", row.text(R.id.tv_li_requisition_stage))
+        row.findViewById<View>(R.id.root_reqli).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.requisitions_fragment_container) is RequisitionDetailsFragment }
+        val lines = activity.findViewById<RecyclerView>(R.id.rv_requisition_item_list)
+        waitFor { lines.count() == 2 }
+        assertEquals("Quantity: 20 (Pcs)", lines.row(0).text(R.id.tv_li_requisition_item_quantity))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.fab_add_requisition_product).visibility)
+    }
+
+    private fun RequisitionActivity.shown() = supportFragmentManager.findFragmentById(R.id.requisitions_fragment_container)
+
+    private fun grids(v: View): List<GridView> =
+        if (v is GridView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
+
+    private fun picks(field: AutoCompleteTextView, index: Int) {
+        field.showDropDown()
+        waitFor { true }
+        field.onCommitCompletion(CompletionInfo(0, index, null))
+    }
+
+    @Test
+    fun createFormChecksGroupAndDeadlineThenContinueOpensTheNewRequisition() {
+        portal.signIn()
+        val activity = Robolectric.buildActivity(RequisitionActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.fab_requisition_create).performClick()
+        waitFor { activity.findViewById<TextView>(R.id.tv_requisition_c_data_employee)?.text?.isNotEmpty() == true }
+        assertEquals("Demo User", activity.findViewById<TextView>(R.id.tv_requisition_c_data_employee).text.toString())
+        val save = activity.findViewById<View>(R.id.fab_requisition_c_save_continue)
+        save.performClick()
+        assertEquals("Select Inventory Group", ShadowToast.getTextOfLatestToast())
+        picks(activity.findViewById(R.id.ac_requisition_c_inventory_group), 1)
+        save.performClick()
+        assertEquals("Select Deadline", ShadowToast.getTextOfLatestToast())
+
+        activity.findViewById<View>(R.id.tiet_requisition_c_deadline).performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        val picker = activity.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        val now = System.currentTimeMillis()
+        val (grid, day) = grids(picker.dialog!!.window!!.decorView)
+            .flatMap { g -> (0 until g.adapter.count).map { g to it } }
+            .filter { (g, i) -> (g.adapter.getItem(i) as? Long)?.let { it > now } == true }
+            .minBy { (g, i) -> g.adapter.getItem(i) as Long }
+        grid.performItemClick(null, day, grid.adapter.getItemId(day))
+        picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        waitFor { activity.findViewById<EditText>(R.id.tiet_requisition_c_deadline).text.isNotEmpty() }
+        activity.findViewById<EditText>(R.id.tiet_requisition_c_reason).setText("Chairs")
+        save.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { activity.shown() is RequisitionDetailsFragment }
+        assertEquals("REQ/0002", activity.findViewById<TextView>(R.id.tv_detail_requisition_number).text.toString())
+        assertEquals("Chairs", activity.findViewById<TextView>(R.id.tv_detail_requisition_reason).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.fab_add_requisition_product).visibility)
+    }
+
+    @Test
+    fun addProductChecksNameAndQuantityThenTheDetailListsTheLine() {
+        portal.signIn()
+        runBlocking {
+            ApiFactory.createApiService(AuthActivity.ClientFactory.createApiClient("Bearer", portal.token())).createRequisition(mapOf("group" to "2", "deadline" to "2030-01-01", "reason" to "Pens"))
+        }
+        val activity = Robolectric.buildActivity(RequisitionActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_requisition_list)
+        waitFor { list.count() == 2 }
+        (0..1).map { list.row(it) }.first { it.text(R.id.tv_li_requisition_number) == "REQ/0002" }.findViewById<View>(R.id.root_reqli).performClick()
+        waitFor { activity.shown() is RequisitionDetailsFragment }
+        activity.findViewById<View>(R.id.fab_add_requisition_product).performClick()
+        waitFor { activity.shown() is AddProductFragment }
+        val units = activity.findViewById<Spinner>(R.id.spinner_requisition_uom)
+        waitFor { units.adapter != null }
+        assertEquals("Pcs", (units.selectedItem as UnitOfMeasurement).name)
+        val product = activity.findViewById<AutoCompleteTextView>(R.id.ac_inventory_products)
+        val done = activity.findViewById<View>(R.id.fab_requisition_product_done)
+        product.setText("Nothing like it")
+        done.performClick()
+        assertEquals("Invalid Product", product.error.toString())
+        product.setText("Ball")
+        waitFor { product.adapter.count == 1 }
+        picks(product, 0)
+        assertEquals("Ball Pen", product.text.toString())
+        activity.findViewById<EditText>(R.id.et_addItem_requisition_p_desc).setText("Blue")
+        done.performClick()
+        assertEquals("Fill up everything properly!", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<EditText>(R.id.et_addItem_requisition_quantity).setText("12")
+        done.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { activity.shown() is RequisitionDetailsFragment }
+        val lines = activity.findViewById<RecyclerView>(R.id.rv_requisition_item_list)
+        waitFor { lines.count() == 1 }
+        assertEquals("Ball Pen", lines.row(0).text(R.id.tv_li_requisition_item_name))
+        assertEquals("Quantity: 12 (Pcs)", lines.row(0).text(R.id.tv_li_requisition_item_quantity))
+    }
+}
