@@ -88,10 +88,17 @@ class RequisitionTest {
         waitFor { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
         val picker = activity.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
         val now = System.currentTimeMillis()
-        val (grid, day) = grids(picker.dialog!!.window!!.decorView)
-            .flatMap { g -> (0 until g.adapter.count).map { g to it } }
-            .filter { (g, i) -> (g.adapter.getItem(i) as? Long)?.let { it > now } == true }
-            .minBy { (g, i) -> g.adapter.getItem(i) as Long }
+        val decor = picker.dialog!!.window!!.decorView
+        // Days after today on the months shown (the picker allows from today on).
+        val days = {
+            grids(decor).flatMap { g -> (0 until g.adapter.count).map { g to it } }
+                .filter { (g, i) -> (g.adapter.getItem(i) as? Long)?.let { it > now } == true }
+        }
+        if (days().isEmpty()) {
+            decor.findViewById<View>(com.google.android.material.R.id.month_navigation_next).performClick()
+            waitFor { days().isNotEmpty() }
+        }
+        val (grid, day) = days().minBy { (g, i) -> g.adapter.getItem(i) as Long }
         grid.performItemClick(null, day, grid.adapter.getItemId(day))
         picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         waitFor { activity.findViewById<EditText>(R.id.tiet_requisition_c_deadline).text.isNotEmpty() }
