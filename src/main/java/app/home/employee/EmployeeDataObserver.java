@@ -51,6 +51,12 @@ public final class EmployeeDataObserver implements Observer {
                         if (data == null) {
                             return;
                         }
+                        // No team: the placeholder, as while loading with none cached.
+                        if (data.isEmpty()) {
+                            mainLayout.setVisibility(8);
+                            animationView.playAnimation();
+                            animationView.setVisibility(0);
+                        }
                         fragment.employeeListAdapter.submitList(data);
                         // Forces every row to rebind, whatever the diff found.
                         fragment.employeeListAdapter.notifyDataSetChanged();

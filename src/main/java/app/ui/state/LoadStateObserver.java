@@ -706,6 +706,11 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (tickets == null) {
                             return;
                         }
+                        // No tickets: the placeholder, as while loading with none cached.
+                        if (tickets.isEmpty()) {
+                            mainView.setVisibility(8);
+                            LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
+                        }
                         ListAdapter supportTicketsListAdapter = this$02.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");

@@ -52,14 +52,15 @@ class HelpDeskTest {
     }
 
     @Test
-    fun noTicketsLeaveAnEmptyList() {
+    fun noTicketsShowThePlaceholder() {
         portal.signIn("jane@example.com", "jane")
         val activity = Robolectric.buildActivity(HelpDeskActivity::class.java).setup().get()
         // The cached tickets (loading) come first, then the portal's answer: let both arrive.
         val settled = System.nanoTime() + 1_500_000_000
         waitFor { System.nanoTime() > settled }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_support_ticket_list).count())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.main_layout).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.lav_layout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.main_layout).visibility)
         assertNull(ShadowDialog.getLatestDialog())
     }
 

@@ -66,9 +66,15 @@ class HrTest {
     }
 
     @Test
-    fun noSubordinatesListsNone() {
-        val a = open("jane@example.com", 0)
+    fun noSubordinatesShowsThePlaceholder() {
+        portal.signIn("jane@example.com", "jane")
+        val a = Robolectric.buildActivity(HumanResourceActivity::class.java).setup().get()
+        // The cached list (loading) comes first, then the portal's answer: let both arrive.
+        val settled = System.nanoTime() + 1_500_000_000
+        waitFor { System.nanoTime() > settled }
         assertEquals(0, list(a).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.lav_layout).visibility)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.main_layout).visibility)
     }
 
     @Test
