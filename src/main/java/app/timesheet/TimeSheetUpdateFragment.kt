@@ -29,8 +29,8 @@ import com.google.android.material.timepicker.TimeFormat
 class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
 
     /**
-     * Holds the last confirmed picker times for picker ids 1 and 2. Stays null until a time is
-     * confirmed, and the picker then opens at 01:30.
+     * Holds the picker times for picker ids 1 and 2: the loaded entry's, then the last confirmed
+     * ones. While null, the picker opens at 01:30.
      */
     @JvmField var selectedStart: SelectedTime? = null
     @JvmField var selectedEnd: SelectedTime? = null
