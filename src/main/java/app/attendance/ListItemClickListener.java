@@ -2,6 +2,8 @@ package app.attendance;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.discuss.DiscussChannelAdapter;
 import app.discuss.DiscussChannelListener;
 import app.helpdesk.SupportTicketListAdapter;
@@ -37,12 +39,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One click handler shared by many list adapters. Each constructor fixes kind to its adapter's
  * type, and onClick casts target back by kind, so a kind and its adapter type must stay paired.
- * position is the row index captured when the listener was created.
+ * position is the row index when the row was bound; onClick reads it again from the clicked row.
  */
 public final class ListItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
-    public final int position;
+    public int position;
 
     public ListItemClickListener(DiscussChannelAdapter target, int position) {
         kind = 1;
@@ -127,6 +129,15 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // A new list with the same items moves rows without binding them again: the row's current
+        // position, not the one it was bound at, names the clicked item.
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof RecyclerView) {
+                int now = ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
+                if (now != RecyclerView.NO_POSITION) this.position = now;
+                break;
+            }
+        }
         // Kinds 0, 5, 6, 10 and 11 do nothing on click beyond the check on target. The other
         // kinds pass the clicked row to the adapter's listener.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package com.draroria.smartadminapp.ui.helpdesk
 
+import app.helpdesk.SupportTicketListAdapter
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -90,8 +91,10 @@ class HelpDeskTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Your ticket number is HT00002", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { activity.findViewById<RecyclerView>(R.id.rv_support_ticket_list).count() == 2 }
-        activity.findViewById<RecyclerView>(R.id.rv_support_ticket_list).row(1).performClick()
+        // The portal lists the newest first; the cached list may come first in another order.
+        val tickets = { activity.findViewById<RecyclerView>(R.id.rv_support_ticket_list) }
+        waitFor { tickets()?.count() == 2 && (tickets().adapter as SupportTicketListAdapter).currentList[0].sequence == "HT00002" }
+        tickets().row(0).performClick()
         waitFor { activity.shown() is SupportTicketDetailFragment && activity.text(R.id.tv_ticket_detail_subject) == "Payslip missing" }
         assertEquals("High", activity.text(R.id.tv_ticket_detail_priority))
         assertEquals("Payroll Queries", activity.text(R.id.tv_ticket_detail_team))
