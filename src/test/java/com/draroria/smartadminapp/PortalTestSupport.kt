@@ -1,11 +1,13 @@
 package com.draroria.smartadminapp
 
 import android.os.Looper
+import android.view.View
 import android.preference.PreferenceManager
 import app.api.ApiFactory
 import app.api.ApiService
 import com.draroria.smartadminapp.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,4 +54,13 @@ fun waitFor(timeout: Duration = Duration.ofSeconds(10), done: () -> Boolean) {
         if (System.nanoTime() > end) throw AssertionError("condition not met within $timeout")
         Thread.sleep(20)
     }
+}
+
+/** The rows of a list: how many, and the row at an adapter position, laid out at a phone's width. */
+fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+fun RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, 5000)
+    return findViewHolderForAdapterPosition(i)!!.itemView
 }

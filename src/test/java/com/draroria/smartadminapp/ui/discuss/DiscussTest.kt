@@ -9,6 +9,7 @@ import app.api.ApiFactory
 import app.discuss.DiscussMessageFragment
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.row
 import com.draroria.smartadminapp.waitFor
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -33,11 +34,6 @@ class DiscussTest {
     @Before fun signIn() = portal.signIn()
 
     private fun DiscussActivity.list(id: Int) = findViewById<RecyclerView>(id)
-
-    private fun RecyclerView.row(i: Int) = run {
-        measure(0, 0); layout(0, 0, 1000, 2000)
-        findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     private fun RecyclerView.names() = (0 until adapter!!.itemCount).map {
         row(it).findViewById<TextView>(R.id.tv_li_discuss_channel_name).text.toString()

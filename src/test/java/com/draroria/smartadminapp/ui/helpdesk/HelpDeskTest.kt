@@ -13,6 +13,8 @@ import app.helpdesk.SupportTicketDetailFragment
 import app.helpdesk.SupportTicketListFragment
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.count
+import com.draroria.smartadminapp.row
 import com.draroria.smartadminapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,12 +30,6 @@ import org.robolectric.shadows.ShadowToast
 class HelpDeskTest {
     @get:Rule val portal = PortalRule()
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 5000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun HelpDeskActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun HelpDeskActivity.shown() = supportFragmentManager.findFragmentById(R.id.helpdesk_fragment_container)
 

@@ -9,6 +9,7 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.ui.splash.SplashActivity
+import com.draroria.smartadminapp.row
 import com.draroria.smartadminapp.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,10 +42,7 @@ class HrTest {
 
     private fun list(a: HumanResourceActivity) = a.findViewById<RecyclerView>(R.id.rv_hr_employee_list)
 
-    private fun row(a: HumanResourceActivity, pos: Int): View {
-        list(a).measure(0, 0); list(a).layout(0, 0, 480, 2000)
-        return list(a).findViewHolderForAdapterPosition(pos)!!.itemView
-    }
+    private fun row(a: HumanResourceActivity, pos: Int) = list(a).row(pos)
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 

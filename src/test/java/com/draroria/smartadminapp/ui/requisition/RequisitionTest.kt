@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.count
+import com.draroria.smartadminapp.row
 import com.draroria.smartadminapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,12 +36,6 @@ import org.robolectric.RobolectricTestRunner
 class RequisitionTest {
     @get:Rule val portal = PortalRule()
 
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 5000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
