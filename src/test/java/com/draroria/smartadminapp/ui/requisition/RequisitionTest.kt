@@ -100,7 +100,7 @@ class RequisitionTest {
         waitFor { activity.findViewById<EditText>(R.id.tiet_requisition_c_deadline).text.isNotEmpty() }
         activity.findViewById<EditText>(R.id.tiet_requisition_c_reason).setText("Chairs")
         save.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { activity.shown() is RequisitionDetailsFragment }
         assertEquals("REQ/0002", activity.findViewById<TextView>(R.id.tv_detail_requisition_number).text.toString())
@@ -138,7 +138,7 @@ class RequisitionTest {
         assertEquals("Fill up everything properly!", ShadowToast.getTextOfLatestToast())
         activity.findViewById<EditText>(R.id.et_addItem_requisition_quantity).setText("12")
         done.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { activity.shown() is RequisitionDetailsFragment }
         val lines = activity.findViewById<RecyclerView>(R.id.rv_requisition_item_list)
