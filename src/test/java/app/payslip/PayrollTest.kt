@@ -10,6 +10,7 @@ import com.draroria.smartadminapp.ui.payroll.PayrollActivity
 import com.draroria.smartadminapp.waitFor
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -56,7 +57,7 @@ class PayrollTest {
     @Test fun listsMyPayslipsAndThoseIApprove() {
         val activity = openList()
         assertEquals(listOf("draft", "applied", "approved"), rowTexts(activity, R.id.tv_li_payslip_state))
-        assert(rowTexts(activity, R.id.tv_li_payslip_name)[1].contains("Jane Staff"))
+        assertTrue(rowTexts(activity, R.id.tv_li_payslip_name)[1].contains("Jane Staff"))
     }
 
     @Test fun approvedPayslipShowsItsLinesAndNoButton() {

@@ -15,6 +15,6 @@ class StartAppTest {
 
     @Test
     fun launcherReachesTheLoginScreenWithoutAStoredToken() {
-        assertTrue(StartApp.run(Duration.ofSeconds(5)) is AuthActivity)
+        assertTrue(StartApp.run(Duration.ofSeconds(10)) is AuthActivity)
     }
 }

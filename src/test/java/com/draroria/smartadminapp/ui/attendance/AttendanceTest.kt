@@ -14,6 +14,7 @@ import com.draroria.smartadminapp.ui.home.HomeActivity
 import com.draroria.smartadminapp.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,13 +55,13 @@ class AttendanceTest {
         assertEquals(AttendanceActivity::class.java.name, intent.component!!.className)
 
         val activity = Robolectric.buildActivity(AttendanceActivity::class.java, intent).setup().get()
-        assert(activity.shown() is InOutFragment)
+        assertTrue(activity.shown() is InOutFragment)
         activity.findViewById<android.view.View>(R.id.btn_attendance_history).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assert(activity.shown() is HistoryFragment)
+        assertTrue(activity.shown() is HistoryFragment)
         activity.findViewById<android.view.View>(R.id.btn_attendance_in_out).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assert(activity.shown() is InOutFragment)
+        assertTrue(activity.shown() is InOutFragment)
     }
 
     @Test

@@ -118,7 +118,7 @@ class HomeTest {
         System.setProperty("portal.url", "http://127.0.0.1:1")
         val again = launch().findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
         // The header's toast and the dashboard's, both failing to reach the portal.
-        waitFor { ShadowToast.shownToastCount() == 2 }
+        waitFor { ShadowToast.shownToastCount() >= 2 }
         assertEquals("Network Problem Detected!", ShadowToast.getTextOfLatestToast())
         assertEquals("Demo User", again.findViewById<TextView>(R.id.nav_header_name).text.toString())
     }

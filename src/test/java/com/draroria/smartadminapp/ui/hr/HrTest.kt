@@ -5,13 +5,11 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.ui.splash.SplashActivity
 import com.draroria.smartadminapp.row
 import com.draroria.smartadminapp.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,8 +31,6 @@ class HrTest {
     /** Signs [user] in, opens the HR screen and waits for its team list of [rows] rows. */
     private fun open(user: String, rows: Int): HumanResourceActivity {
         portal.signIn(user, user.substringBefore("@"))
-        // the app's Room database outlives a test: start from an empty cache, as a fresh install does
-        runBlocking { (app as MyApp).repository.removeAllData() }
         val activity = Robolectric.buildActivity(HumanResourceActivity::class.java).setup().get()
         waitFor { activity.findViewById<View>(R.id.main_layout)?.visibility == View.VISIBLE && list(activity).adapter!!.itemCount == rows }
         return activity

@@ -5,18 +5,15 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
@@ -37,8 +34,6 @@ class ProjectsTest {
     /** Signs [user] in, opens the projects screen and waits for [rows] rows. */
     private fun open(user: String, rows: Int): ProjectsActivity {
         portal.signIn(user, user.substringBefore("@"))
-        // the app's Room database outlives a test: start from an empty cache, as a fresh install does
-        runBlocking { (RuntimeEnvironment.getApplication() as MyApp).repository.removeAllData() }
         val a = Robolectric.buildActivity(ProjectsActivity::class.java).setup().get()
         waitFor { a.findViewById<View>(R.id.lav_layout).visibility == View.GONE && projects(a).adapter!!.itemCount == rows }
         return a

@@ -112,7 +112,7 @@ class RequisitionTest {
     fun addProductChecksNameAndQuantityThenTheDetailListsTheLine() {
         portal.signIn()
         runBlocking {
-            ApiFactory.createApiService(AuthActivity.ClientFactory.createApiClient("Bearer", portal.token())).createRequisition(mapOf("group" to "2", "deadline" to "2030-01-01", "reason" to "Pens"))
+            ApiFactory.createApiService(AuthActivity.ClientFactory.createApiClient("Bearer", portal.token())).createRequisition(mapOf("group" to "2", "deadline" to java.time.LocalDate.now().plusDays(5).toString(), "reason" to "Pens"))
         }
         val activity = Robolectric.buildActivity(RequisitionActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_requisition_list)
