@@ -9,3 +9,7 @@ class DialogOkClickListener(private val fragment: Fragment) : DialogInterface.On
         fragment.requireActivity().onBackPressed()
     }
 }
+
+/** The product-added and ticket-created dialogs' Ok: the same going back. */
+typealias AddProductDialogListener = DialogOkClickListener
+typealias TicketCreatedDialogListener = DialogOkClickListener
