@@ -17,7 +17,8 @@ class TaskTypeSpinnerListener(private val fragment: TimeSheetUpdateFragment, pri
             1 -> "general"
             else -> "project"
         }
-        TimeSheetUpdateFragment.loadProjectIds(fragment, loadingManager, timeSheet, fragment.isEditable, position != 0, position == 2)
+        // Not the entry's type (isEditable false): the chosen type decides which projects load.
+        TimeSheetUpdateFragment.loadProjectIds(fragment, loadingManager, timeSheet, false, position != 0, position == 2)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

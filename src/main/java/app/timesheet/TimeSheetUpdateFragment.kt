@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.LoadingDialog as y_2
@@ -55,12 +56,6 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
         get() = selectedEnd!!
         set(value) { selectedEnd = value }
 
-    /** Hours as the server sends them (hundredths of an hour), rounded up to whole minutes. */
-    private fun toSelectedTime(hours: Double?): SelectedTime {
-        val minutes = (Math.round((hours ?: 0.0) * 100).toInt() * 60 + 99) / 100
-        return SelectedTime(minutes / 60, minutes % 60)
-    }
-
     val timeSheetViewModel: TimeSheetViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
@@ -108,8 +103,11 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
 
         // When the "timesheetId" argument is absent, toString() on null sends the text "null" as
         // the id.
-        timeSheetViewModel.getSelectedTimeSheet("Bearer", token, arguments?.getString("timesheetId").toString()).asLiveData()
-            .observe(viewLifecycleOwner,
+        val entry = timeSheetViewModel.getSelectedTimeSheet("Bearer", token, arguments?.getString("timesheetId").toString()).asLiveData()
+        // StatusObserver kind 0 fills the times, date, description and task type, and reloads the
+        // projects for the type; the observer below keeps the entry's own project and task.
+        entry.observe(viewLifecycleOwner, StatusObserver(progressDialog, this, 0))
+        entry.observe(viewLifecycleOwner,
                 Observer {
                     when (it.status) {
                         LoadState.LOADING -> {
@@ -125,18 +123,16 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
                             // no tasks.
                             if (timeSheet != null) {
                                 projectId = timeSheet.projectId
-                                // The saved task, task type and times are the form's starting values.
+                                // The saved project and task are the form's starting values; the
+                                // project's name is what the save checks the field against.
                                 taskId = timeSheet.taskId ?: ""
-                                date = timeSheet.taskType.toString()
-                                selectedStart = toSelectedTime(timeSheet.planned_hr)
-                                selectedEnd = toSelectedTime(timeSheet.actual_hr)
+                                description = timeSheet.projectName ?: ""
+                                view.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).setText(description, false)
                                 // Needs a non-null projectId, or !! throws. loadTaskIds ignores
                                 // LOADING, so the dialog is not shown again while tasks load.
                                 loadTaskIds(projectId!!, progressDialog)
 
                                 view.findViewById<TextView>(R.id.et_cts_date).text = timeSheet.date
-                                view.findViewById<TextView>(R.id.et_cts_planned).text = String.format("%02d:%02d", selectedStart!!.hour, selectedStart!!.minute)
-                                view.findViewById<TextView>(R.id.et_cts_actual).text = String.format("%02d:%02d", selectedEnd!!.hour, selectedEnd!!.minute)
                                 view.findViewById<TextView>(R.id.et_cts_description).text = timeSheet.description
                             }
                         }

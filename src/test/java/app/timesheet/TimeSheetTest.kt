@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
+import com.draroria.smartadminapp.ui.home.table
 import com.draroria.smartadminapp.ui.timesheet.TimeSheetActivity
 import com.draroria.smartadminapp.waitFor
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -98,16 +99,17 @@ class TimeSheetTest {
         waitFor { activity.findViewById<Spinner>(R.id.spinner_task_type) != null }
     }
 
-    private fun pickProject(name: String) {
-        val ac = v<AutoCompleteTextView>(R.id.ac_spinner_project_name)
-        waitFor { ac.adapter != null && ac.adapter.count > 0 }
+    /** Picks a project in the create form's project field, or in the edit form's ([field]). */
+    private fun pickProject(name: String, field: Int = R.id.ac_spinner_project_name) {
+        val ac = v<AutoCompleteTextView>(field)
+        waitFor { ac.adapter != null && (0 until ac.adapter.count).any { ac.adapter.getItem(it).toString() == name } }
         val position = (0 until ac.adapter.count).first { ac.adapter.getItem(it).toString() == name }
         ac.showDropDown()
         // Taps the row of the shown dropdown.
         val rows = ReflectionHelpers.getField<ListPopupWindow>(ac, "mPopup").listView!!
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.performItemClick(rows.getChildAt(position), position, position.toLong())
-        waitFor { v<Spinner>(R.id.spinner_task_name).adapter?.count ?: 0 > 0 && text(R.id.et_cts_planned) == "00:00" }
+        waitFor { v<Spinner>(R.id.spinner_task_name).adapter?.count ?: 0 > 0 && (field != R.id.ac_spinner_project_name || text(R.id.et_cts_planned) == "00:00") }
     }
 
     @Test fun listsMyTimesheets() {
@@ -164,23 +166,53 @@ class TimeSheetTest {
         val row = rows(R.id.tv_li_timesheet_description).indexOf(description)
         list().getChildAt(row).findViewById<View>(R.id.root_tsi).performClick()
         waitFor { activity.findViewById<TextView>(R.id.et_cts_date)?.text?.isNotEmpty() == true
-                && v<Spinner>(R.id.spinner_task_name).adapter != null }
+                && v<Spinner>(R.id.spinner_task_name).adapter != null && v<AutoCompleteTextView>(R.id.ac_spinner_project_name2).adapter != null }
     }
 
-    @Test fun entryIsEditedAndTheListShowsTheChange() {
-        openList(2)
-        openEntry("Check-in screen")
-        assertEquals("03:00", text(R.id.et_cts_planned))
-        assertEquals("02:30", text(R.id.et_cts_actual))
-        assertEquals("Attendance module", v<Spinner>(R.id.spinner_task_name).selectedItem.toString())
-        v<EditText>(R.id.et_cts_description).setText("Check-out screen")
-        pickTime(R.id.et_cts_actual, "3", "00")
+    private fun updateForm() = activity.supportFragmentManager.fragments.filterIsInstance<TimeSheetUpdateFragment>().single()
+
+    /** Saves the edit form and waits for the list to show an entry described as [description]. */
+    private fun saveEdit(description: String) {
         v<View>(R.id.fab_create_timesheet_update).performClick()
         val dialog = resultDialog()
         assertEquals("Success", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { rows(R.id.tv_li_timesheet_description).contains("Check-out screen") }
-        assertEquals("100.0%", rows(R.id.tv_li_timesheet_achieve)[rows(R.id.tv_li_timesheet_description).indexOf("Check-out screen")])
+        waitFor { rows(R.id.tv_li_timesheet_description).contains(description) }
+    }
+
+    private fun row(description: String, vararg ids: Int) = rows(R.id.tv_li_timesheet_description).indexOf(description).let { i -> ids.map { rows(it)[i] } }
+
+    private fun stored(id: Long) = portal.portal.table("timesheets").first { (it["id"] as Number).toLong() == id }
+        .let { listOf((it["project"] as Number).toLong(), (it["task"] as Number).toLong(), it["task_type"]) }
+
+    @Test fun entryIsEditedAndTheListShowsTheChange() {
+        openList(2)
+        openEntry("Check-in screen")
+        assertEquals("3:00", text(R.id.et_cts_planned))
+        assertEquals("2:30", text(R.id.et_cts_actual))
+        assertEquals("Project", v<Spinner>(R.id.spinner_task_type_update).selectedItem.toString())
+        assertEquals("Mobile App", text(R.id.ac_spinner_project_name2))
+        assertEquals("Attendance module", v<Spinner>(R.id.spinner_task_name).selectedItem.toString())
+        v<EditText>(R.id.et_cts_description).setText("Check-out screen")
+        pickTime(R.id.et_cts_actual, "3", "00")
+        saveEdit("Check-out screen")
+        assertEquals(listOf("Mobile App", "Attendance module", "100.0%"),
+            row("Check-out screen", R.id.tv_li_timesheet_project, R.id.tv_li_timesheet_task, R.id.tv_li_timesheet_achieve))
+        assertEquals(listOf(3L, 32L, "project"), stored(1))
+    }
+
+    @Test fun entryMovesToAnotherTypeAndProject() {
+        openList(2)
+        openEntry("Check-in screen")
+        // Value Addition: the general projects load; its project brings its own tasks.
+        v<Spinner>(R.id.spinner_task_type_update).setSelection(2)
+        pickProject("Value Addition", R.id.ac_spinner_project_name2)
+        waitFor { updateForm().taskId == "21" }
+        assertEquals("Research", v<Spinner>(R.id.spinner_task_name).selectedItem.toString())
+        saveEdit("Check-in screen")
+        waitFor { row("Check-in screen", R.id.tv_li_timesheet_project)[0] == "Value Addition" }
+        assertEquals("Research", row("Check-in screen", R.id.tv_li_timesheet_task)[0])
+        assertEquals(listOf(2L, 21L, "valueaddition"), stored(1))
     }
 
     @Test fun failedSavesShowTheirMessage() {
