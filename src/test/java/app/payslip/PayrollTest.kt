@@ -65,14 +65,17 @@ class PayrollTest {
         openDetail(activity, "approved")
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_payslip_detail_amount).adapter!!.itemCount == 6 }
         assertEquals("Bob Boss", activity.findViewById<TextView>(R.id.tv_payslip_detail_approver).text.toString())
+        // The lines come under their heading and column headers.
+        assertEquals("Salary details", activity.findViewById<TextView>(R.id.tv_payslip_detail_design).text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.tv_payslip_detail_design, R.id.ll_payslip_detail_design).map { activity.findViewById<View>(it).visibility })
         assertEquals(View.GONE, fab(activity).visibility)
     }
 
     @Test fun applyThenTheListShowsItApplied() {
         val activity = openList()
         openDetail(activity, "draft")
-        // Not yet approved: the header alone, without the lines.
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_payslip_detail_design).visibility)
+        // Not yet approved: the header alone, without the lines or their heading.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.tv_payslip_detail_design, R.id.ll_payslip_detail_design).map { activity.findViewById<View>(it).visibility })
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.view1_payslip_detail_design).visibility)
         assertEquals("Apply", fab(activity).text.toString())
         assertEquals("Successfully Applied", clickFabAndReadAlert(activity))
