@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -1204,7 +1205,7 @@ public final class Portal {
         return rows(q, "lines").stream().map(l -> {
             Map<String, Object> p = byId(t("products"), l.get("product"));
             return o("id", s(l, "id"), "requisition_id", s(q, "id"), "product_id", s(p, "id"), "product_name", s(p, "name"),
-                    "quantity", s(l, "quantity"), "uom", s(byId(t("uoms"), l.get("uom")), "name"), "description", s(l, "description"));
+                    "quantity", BigDecimal.valueOf(d(l, "quantity")).stripTrailingZeros().toPlainString(), "uom", s(byId(t("uoms"), l.get("uom")), "name"), "description", s(l, "description"));
         }).collect(Collectors.toList());
     }
 

@@ -68,12 +68,14 @@ public final class ProjectListAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ProjectsWithTasksItem project = (ProjectsWithTasksItem) item;
         Intrinsics.checkNotNullParameter(project, "project");
-        // The star is set only when is_favorite is exactly TRUE. A null or false value leaves the
-        // star image unchanged.
+        // The star is checked only when is_favorite is exactly TRUE. A null or false value shows
+        // the unchecked star, also on a row recycled from a favourite.
         if (Intrinsics.areEqual(project.is_favorite(), Boolean.TRUE)) {
             ImageView starView = (ImageView) viewHolder.itemView.findViewById(R.id.iv_li_project_star);
             Context context = viewHolder.context;
             starView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.star_checked));
+        } else {
+            ((ImageView) viewHolder.itemView.findViewById(R.id.iv_li_project_star)).setImageResource(R.drawable.star_unchecked);
         }
         TextView textView = (TextView) viewHolder.itemView.findViewById(R.id.tv_li_project_name);
         String name = project.getName();

@@ -22,13 +22,13 @@ import portal.Portal
 class ProjectsTest {
     @get:Rule val portal = PortalRule()
 
-    /** Adds [n] projects without manager or tasks to the demo user's (employee 1) projects. */
+    /** Adds [n] projects without manager or tasks to the demo user's (employee 1) projects; every third is a favourite. */
     @Suppress("UNCHECKED_CAST")
     private fun addProjects(n: Int) {
         val db = Portal::class.java.getDeclaredField("db").apply { isAccessible = true }.get(portal.portal) as Map<String, Any?>
         val projects = db["projects"] as MutableList<Any?>
         for (i in 1..n) projects.add(mutableMapOf("id" to 100L + i, "name" to "Extra $i", "general" to false,
-            "manager" to null, "members" to listOf(1L), "favorite_of" to listOf<Any>(), "tasks" to listOf<Any>()))
+            "manager" to null, "members" to listOf(1L), "favorite_of" to if (i % 3 == 0) listOf(1L) else listOf(), "tasks" to listOf<Any>()))
     }
 
     /** Signs [user] in, opens the projects screen and waits for [rows] rows. */
@@ -72,6 +72,11 @@ class ProjectsTest {
         projects(a).scrollBy(0, 10_000)
         waitFor { projects(a).adapter!!.itemCount == 12 }
         assertEquals("Extra 9", text(row(projects(a), 11), R.id.tv_li_project_name))
+        // Rows recycled down and back up: a star exactly on Mobile App and Extra 3, 6 and 9.
+        val favourites = listOf(0, 5, 8, 11)
+        for (order in listOf(0 until 12, 11 downTo 0)) {
+            assertEquals(order.map { it in favourites }, order.map { star(row(projects(a), it)) == R.drawable.star_checked })
+        }
     }
 
     @Test

@@ -136,7 +136,10 @@ class RequisitionTest {
         activity.findViewById<EditText>(R.id.et_addItem_requisition_p_desc).setText("Blue")
         done.performClick()
         assertEquals("Fill up everything properly!", ShadowToast.getTextOfLatestToast())
-        activity.findViewById<EditText>(R.id.et_addItem_requisition_quantity).setText("12")
+        // The product field reads like the quantity field beside it: text and hint in the box, under the label.
+        val quantity = activity.findViewById<EditText>(R.id.et_addItem_requisition_quantity)
+        assertEquals(listOf(quantity.paddingStart, quantity.paddingTop), listOf(product.paddingStart, product.paddingTop))
+        quantity.setText("2.5")
         done.performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -144,6 +147,6 @@ class RequisitionTest {
         val lines = activity.findViewById<RecyclerView>(R.id.rv_requisition_item_list)
         waitFor { lines.count() == 1 }
         assertEquals("Ball Pen", lines.row(0).text(R.id.tv_li_requisition_item_name))
-        assertEquals("Quantity: 12 (Pcs)", lines.row(0).text(R.id.tv_li_requisition_item_quantity))
+        assertEquals("Quantity: 2.5 (Pcs)", lines.row(0).text(R.id.tv_li_requisition_item_quantity))
     }
 }
