@@ -109,11 +109,8 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
         entry.observe(viewLifecycleOwner, StatusObserver(progressDialog, this, 0))
         entry.observe(viewLifecycleOwner,
                 Observer {
+                    // StatusObserver shows the dialog while loading and dismisses it on failure.
                     when (it.status) {
-                        LoadState.LOADING -> {
-                            progressDialog.show()
-                        }
-
                         LoadState.SUCCESS -> {
                             progressDialog.hide()
 
@@ -131,15 +128,10 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
                                 // Needs a non-null projectId, or !! throws. loadTaskIds ignores
                                 // LOADING, so the dialog is not shown again while tasks load.
                                 loadTaskIds(projectId!!, progressDialog)
-
-                                view.findViewById<TextView>(R.id.et_cts_date).text = timeSheet.date
-                                view.findViewById<TextView>(R.id.et_cts_description).text = timeSheet.description
                             }
                         }
 
-                        LoadState.FAILED, LoadState.UNAUTHORIZED -> {
-                            progressDialog.hide()
-                        }
+                        else -> {}
                     }
                 }
             )
