@@ -48,7 +48,7 @@ public final class AuthResultObserver implements Observer {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         // Any exception in this block, including a cast failure on unexpected
-                        // data, ends in the catch. The catch shows no toast.
+                        // data, ends in the catch, which shows the generic error.
                         try {
                             Object data = resource.data;
                             Intrinsics.checkNotNull(data);
@@ -80,6 +80,7 @@ public final class AuthResultObserver implements Observer {
                                 throw null;
                             }
                             loader.e();
+                            Toast.makeText(activity, "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }

@@ -68,15 +68,15 @@ class AuthActivity : AppCompatActivity() {
         findViewById<MaterialButton>(R.id.btn_login).setOnClickListener(ViewClickHandler(this));
     }
 
-    // Stores the entered login when "remember me" is checked, otherwise clears it
+    // Stores the entered email when "remember me" is checked, otherwise clears it; the password is
+    // never kept in the preferences, and one kept before is removed
     fun saveCredentials() {
         val editor = if (findViewById<MaterialCheckBox>(R.id.mcb_remember_me).isChecked) {
             val te = PreferenceManager.getDefaultSharedPreferences(this).edit()
             val email = findViewById<TextInputLayout>(R.id.tf_email).editText?.text.toString().trim()
-            val password = findViewById<TextInputLayout>(R.id.tf_password).editText?.text.toString().trim()
             te.apply {
                 putString("credentialxx", email)
-                putString("credentialxxx", password)
+                remove("credentialxxx")
             }
         } else {
             val te = PreferenceManager.getDefaultSharedPreferences(this).edit()

@@ -64,7 +64,9 @@ class AuthTest {
         assertEquals("Bearer", prefs.getString("token_type", null))
         assertTrue(prefs.getString("refresh_token", "")!!.isNotEmpty())
         assertTrue(prefs.getString("access_token", "")!!.isNotEmpty())
-        assertEquals("demo", prefs.getString("credentialxxx", null))
+        // Remember me keeps the email; the password is not kept.
+        assertEquals("demo@example.com", prefs.getString("credentialxx", null))
+        assertNull(prefs.getString("credentialxxx", null))
     }
 
     @Test
