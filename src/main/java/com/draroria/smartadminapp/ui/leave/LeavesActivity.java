@@ -65,7 +65,8 @@ public final class LeavesActivity extends AppCompatActivity implements OnRefresh
         }
 
         // The previous-leaves list becomes the root entry that the count-of-one check relies on.
-        this.showFragment((Fragment) (new PreviousLeavesFragment()));
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) this.showFragment((Fragment) (new PreviousLeavesFragment()));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -33,7 +33,8 @@ public final class ProjectsActivity extends AppCompatActivity implements Project
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        showFragment(new ProjectsFragment());
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) showFragment(new ProjectsFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -36,7 +36,8 @@ public final class TimeSheetActivity extends AppCompatActivity  implements TimeS
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        showFragment(new MyTimeSheetsFragment());
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) showFragment(new MyTimeSheetsFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

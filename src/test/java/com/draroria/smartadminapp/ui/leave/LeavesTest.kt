@@ -109,6 +109,17 @@ class LeavesTest {
     }
 
     @Test
+    fun theOpenFormOutlivesARecreation() {
+        portal.signIn()
+        val controller = Robolectric.buildActivity(LeavesActivity::class.java).setup()
+        controller.get().leaveRows(2)
+        controller.get().openForm()
+        controller.get().findViewById<TextInputEditText>(R.id.tf_apply_leave_description).setText("Errand")
+        controller.recreate()
+        assertEquals("Errand", controller.get().text(R.id.tf_apply_leave_description))
+    }
+
+    @Test
     fun theFormRefusesAMissingTypeDateOrReasonAndSendsNothing() {
         val activity = open()
         activity.leaveRows(2)
