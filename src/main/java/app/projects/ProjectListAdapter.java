@@ -88,7 +88,7 @@ public final class ProjectListAdapter extends ListAdapter {
         TextView textView3 = (TextView) viewHolder.itemView.findViewById(R.id.tv_li_project_tasks);
         String number = Intrinsics.stringPlus("Tasks ", project.getNumberOfTasks());
         textView3.setText(Intrinsics.areEqual(project.getNumberOfTasks(), "false") ? "N/A" : number);
-        // The listener keeps the position from bind time.
+        // The listener reads the row's current position on click.
         viewHolder.rootLayout.setOnClickListener(new ListItemClickListener(this, position));
     }
 

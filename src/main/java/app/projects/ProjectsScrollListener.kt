@@ -30,6 +30,8 @@ class ProjectsScrollListener(private val fragment: ProjectsFragment) : RecyclerV
                         ).show()
                     } else {
                         // The next page starts right after the items already held, in pages of 10.
+                        // endReached stays set until the page's answer, so further scrolls wait.
+                        fragment.endReached = true
                         fragment.loadOffset = fragment.projectList.size
                         val shaPref = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                         val editor = shaPref.edit()

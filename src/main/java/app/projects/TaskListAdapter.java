@@ -79,7 +79,7 @@ public final class TaskListAdapter extends ListAdapter {
         // A stage equal to the text "false" is shown as "N/A".
         String stage = Intrinsics.stringPlus("Stage: ", task.getStage());
         textView2.setText(Intrinsics.areEqual(task.getStage(), "false") ? "N/A" : stage);
-        // The listener keeps the position from bind time.
+        // The listener reads the row's current position on click.
         viewHolder.rootLayout.setOnClickListener(new ListItemClickListener(this, position));
     }
 

@@ -90,9 +90,9 @@ public final class ProjectLoadObserver implements androidx.lifecycle.Observer {
                     }
                     AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)fragment.getView().findViewById(R.id.ac_spinner_project_name);
                     et_ac_project_name.setText(fragment.selectedProjectName);
-                    Intrinsics.checkNotNull(gen);
                     // Tasks are loaded right away because no dropdown adapter is set in this
-                    // branch.
+                    // branch; with no matching project there are none to load.
+                    if (gen == null) return;
                     fragment.loadTasksForProject(gen.getId(),loadingManager);
                     return;
                 }

@@ -59,7 +59,8 @@ class StatusObserver(
 
                         // planned_hr and actual_hr must be non-null. Each is split at "." into
                         // whole hours and a decimal fraction of an hour scaled to minutes, rounded
-                        // up. For example, "2.5" gives 60*0.5 = 30, so 2:30.
+                        // to the nearest. For example, "2.5" gives 60*0.5 = 30, so 2:30, and "7.99"
+                        // gives 7:59.
                         val plannedHr = response.planned_hr!!.toString().split(".")
                         val actualHr = response.actual_hr!!.toString().split(".")
 
@@ -67,12 +68,12 @@ class StatusObserver(
                         // for later edits.
                         owner.st = TimeSheetUpdateFragment.SelectedTime(
                             plannedHr[0].toInt(),
-                            Math.ceil(60 * ("0." + plannedHr[1]).toDouble()).toInt()
+                            Math.round(60 * ("0." + plannedHr[1]).toDouble()).toInt()
                         )
 
                         owner.st2 = TimeSheetUpdateFragment.SelectedTime(
                             actualHr[0].toInt(),
-                            Math.ceil(60 * ("0." + actualHr[1]).toDouble()).toInt()
+                            Math.round(60 * ("0." + actualHr[1]).toDouble()).toInt()
                         )
 
                         owner.requireView()

@@ -28,16 +28,16 @@ class TimeSheetListAdapter : ListAdapter<TimeSheet, TimeSheetListAdapter.TimeShe
 
         /**
          * Turns decimal hours into "H:MM". The two digits after "." are read as hundredths of an
-         * hour and rounded up to whole minutes. For example, "7.5" becomes "7.50", then 60*50/100
-         * = 30, giving "7:30". "1.01" gives ceil(0.6) = 1, so "1:01". Input that does not parse as
-         * a number throws NumberFormatException.
+         * hour and rounded to whole minutes. For example, "7.5" becomes "7.50", then 60*50/100
+         * = 30, giving "7:30". "1.01" gives round(0.6) = 1, so "1:01", and "7.99" gives 7:59. Input
+         * that does not parse as a number throws NumberFormatException.
          */
         fun formatHours(planned_hr: String): String {
 
             // Fixed locale so the decimal separator is always "."
             val plannedHr = String.format(Locale.US, "%.2f", planned_hr.toDouble())
             val pArr = plannedHr.split(".")
-            val decimalVal = (Math.ceil(60 * pArr[1].toDouble() / 100)).toInt()
+            val decimalVal = (Math.round(60 * pArr[1].toDouble() / 100)).toInt()
 
             return StringBuilder().let {
 
@@ -79,7 +79,7 @@ class TimeSheetListAdapter : ListAdapter<TimeSheet, TimeSheetListAdapter.TimeShe
         holder.itemRoot.findViewById<TextView>(R.id.tv_li_timesheet_actual).text =
             holder.formatHours(if (currentItem.actual_hr.toString() == "false") "00.00" else currentItem.actual_hr.toString())
         holder.itemRoot.findViewById<TextView>(R.id.tv_li_timesheet_achieve).text =
-            if ("${currentItem.achievement}%" == "false") "N/A" else "${currentItem.achievement}%"
+            if ("${currentItem.achievement}" == "false") "N/A" else "${currentItem.achievement}%"
 
         // Click listener for the item
         holder.rootLayout.setOnClickListener(ListItemClickListener(this, position))
@@ -108,11 +108,12 @@ class TimeSheetListAdapter : ListAdapter<TimeSheet, TimeSheetListAdapter.TimeShe
                     oldItem.taskName == newItem.taskName
 
         /**
-         * Contents are compared by id only, so changed hours or achievement alone do not trigger a
-         * rebind.
+         * Contents are compared by id, hours and achievement, so a change to the hours or the
+         * achievement alone rebinds the row.
          */
         override fun areContentsTheSame(oldItem: TimeSheet, newItem: TimeSheet): Boolean =
-            oldItem.id == newItem.id
+            oldItem.id == newItem.id && oldItem.planned_hr == newItem.planned_hr &&
+                    oldItem.actual_hr == newItem.actual_hr && oldItem.achievement == newItem.achievement
     }
 
 }

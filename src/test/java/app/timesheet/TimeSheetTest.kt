@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -36,9 +37,11 @@ class TimeSheetTest {
     @Before fun signIn() = portal.signIn()
 
     private lateinit var activity: TimeSheetActivity
+    private lateinit var controller: ActivityController<TimeSheetActivity>
 
     private fun openList(count: Int) {
-        activity = Robolectric.buildActivity(TimeSheetActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(TimeSheetActivity::class.java).setup()
+        activity = controller.get()
         waitFor { list().adapter!!.itemCount == count }
     }
 
@@ -213,6 +216,32 @@ class TimeSheetTest {
         waitFor { row("Check-in screen", R.id.tv_li_timesheet_project)[0] == "Value Addition" }
         assertEquals("Research", row("Check-in screen", R.id.tv_li_timesheet_task)[0])
         assertEquals(listOf(2L, 21L, "valueaddition"), stored(1))
+    }
+
+    @Test fun theEditFormOutlivesARecreation() {
+        openList(2)
+        openEntry("Check-in screen")
+        controller.recreate()
+        activity = controller.get()
+        waitFor { updateForm().isResumed && text(R.id.et_cts_actual) == "2:30" }
+    }
+
+    @Test fun valueAdditionWithoutItsProjectLoadsNoTasks() {
+        // What the app throws on the main thread reaches the uncaught-exception handler.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            portal.portal.table("projects").removeIf { it["name"] == "Value Addition" }
+            openList(2)
+            openCreateForm()
+            v<Spinner>(R.id.spinner_task_type).setSelection(2)
+            waitFor { text(R.id.ac_spinner_project_name) == "Value Addition" }
+            assertEquals(listOf<Throwable>(), thrown)
+            assertEquals(null, v<Spinner>(R.id.spinner_task_name).adapter)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test fun failedSavesShowTheirMessage() {

@@ -1679,6 +1679,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 updateRequisitions(value);
                 return;
             }
+            // Kind 13 listens for an event source and has no screen to update.
+            case 13:
+                return;
             // Kind 12 and any kind without its own case land here. target must then be a
             // MyTimeSheetsFragment, or the first cast in updateTimeSheets throws
             // ClassCastException.

@@ -1,5 +1,6 @@
 package com.draroria.smartadminapp.ui.projects
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -14,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import portal.Portal
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectsTest {
@@ -31,10 +34,13 @@ class ProjectsTest {
             "manager" to null, "members" to listOf(1L), "favorite_of" to if (i % 3 == 0) listOf(1L) else listOf(), "tasks" to listOf<Any>()))
     }
 
+    private lateinit var controller: ActivityController<ProjectsActivity>
+
     /** Signs [user] in, opens the projects screen and waits for [rows] rows. */
     private fun open(user: String, rows: Int): ProjectsActivity {
         portal.signIn(user, user.substringBefore("@"))
-        val a = Robolectric.buildActivity(ProjectsActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ProjectsActivity::class.java).setup()
+        val a = controller.get()
         waitFor { a.findViewById<View>(R.id.lav_layout).visibility == View.GONE && projects(a).adapter!!.itemCount == rows }
         return a
     }
@@ -80,6 +86,25 @@ class ProjectsTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun scrollingOnWhileThePageLoadsAsksForItOnce() {
+        addProjects(9)
+        val a = open("demo@example.com", 10)
+        // Counts the portal's reads of the projects table, one a request.
+        val db = Portal::class.java.getDeclaredField("db").apply { isAccessible = true }.get(portal.portal) as MutableMap<String, Any?>
+        val asked = AtomicInteger()
+        db["projects"] = object : ArrayList<Any?>(db["projects"] as List<Any?>) {
+            override fun stream() = super.stream().also { asked.incrementAndGet() }
+        }
+        projects(a).scrollBy(0, 10_000)
+        projects(a).scrollBy(0, -10)
+        projects(a).scrollBy(0, 10)
+        waitFor { projects(a).adapter!!.itemCount == 12 }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(1, asked.get())
+    }
+
+    @Test
     fun aProjectWithTasksOpensItsTaskList() {
         val a = open("demo@example.com", 3)
         row(projects(a), 0).findViewById<View>(R.id.root_mpi).performClick()
@@ -89,6 +114,9 @@ class ProjectsTest {
         assertEquals(60, task.findViewById<ProgressBar>(R.id.progress_li_task_progress).progress)
         assertEquals("Overall Progress 60%", text(task, R.id.tv_li_task_progress))
         assertEquals("Stage: In Progress", text(task, R.id.tv_li_task_stage))
+        // Turning the screen keeps the task list.
+        controller.recreate()
+        waitFor { controller.get().findViewById<RecyclerView>(R.id.rv_project_tasks)?.adapter?.itemCount == 3 }
     }
 
     @Test
