@@ -52,7 +52,8 @@ public final class AttendanceActivity extends AppCompatActivity {
                 (MaterialButton) this.findViewById(R.id.btn_attendance_history);
         btnAttendanceLog.setOnClickListener(new AttendanceNavListener(this, 1));
 
-        this.showFragment((Fragment) (new InOutFragment()));
+        // A recreated activity keeps the fragment it restored.
+        if (savedInstanceState == null) this.showFragment((Fragment) (new InOutFragment()));
     }
 
     @Override

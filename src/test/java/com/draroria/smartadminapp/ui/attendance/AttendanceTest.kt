@@ -102,12 +102,16 @@ class AttendanceTest {
 
     @Test
     fun historyListsThePeriodsRecords() {
-        val activity = open().get()
+        val controller = open()
+        val activity = controller.get()
         activity.findViewById<android.view.View>(R.id.btn_attendance_history).performClick()
         val list = activity.historyRows(3)
         val yesterday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1)
         assertEquals("$yesterday 03:10:00", list.row(0, R.id.it_checked_in))
         assertEquals("$yesterday 10:40:00", list.row(0, R.id.it_checked_out))
         assertEquals("7.500", list.row(0, R.id.it_working_hour))
+        // Turning the screen keeps the history.
+        controller.recreate()
+        assertTrue(controller.get().shown() is HistoryFragment)
     }
 }
