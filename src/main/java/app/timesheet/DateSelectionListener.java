@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * kind 0 and 1 write into a TextView, for the create and update fragments. kind 2 writes the
@@ -49,21 +50,25 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
     }
 
     /**
-     * The text comes from datePicker.getSelection(), formatted as yyyy-MM-dd with the device's default time
-     * zone and locale.
+     * The text comes from datePicker.getSelection(), formatted as yyyy-MM-dd in UTC with the
+     * device's default locale.
      */
     private static void setCreateDate(Object etv, MaterialDatePicker datePicker, Long l) {
         Intrinsics.checkNotNullParameter(etv, "$etv");
         Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
-        ((TextView)etv).setText((CharSequence) new SimpleDateFormat("yyyy-MM-dd")
-                .format(datePicker.getSelection()));
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        // The selection is midnight UTC of the picked day, so it is read in UTC.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        ((TextView)etv).setText((CharSequence) sdf.format(datePicker.getSelection()));
     }
 
     private static void setUpdateDate(Object etv, MaterialDatePicker datePicker, Long l) {
         Intrinsics.checkNotNullParameter(etv, "$etv");
         Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
-        ((TextView)etv).setText((CharSequence) new SimpleDateFormat("yyyy-MM-dd")
-                .format(datePicker.getSelection()));
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        // The selection is midnight UTC of the picked day, so it is read in UTC.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        ((TextView)etv).setText((CharSequence) sdf.format(datePicker.getSelection()));
     }
 
     /**
@@ -74,6 +79,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(datePicker, "$datePicker");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         View view = fragment.getView();
         TextInputEditText et_c = (TextInputEditText) (view == null ? null : view.findViewById(R.id.tiet_requisition_c_deadline));
         et_c.setText(sdf.format(datePicker.getSelection()));

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import java.util.TimeZone
 import com.google.android.material.R as M
 
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +145,20 @@ class TimeSheetTest {
         val row = rows(R.id.tv_li_timesheet_description).indexOf("Reviewed the API")
         assertEquals(listOf("2026-12-01", "HR Portal", "API review", "4:30", "2:15"), listOf(R.id.tv_li_timesheet_datetime,
             R.id.tv_li_timesheet_project, R.id.tv_li_timesheet_task, R.id.tv_li_timesheet_planned, R.id.tv_li_timesheet_actual).map { rows(it)[row] })
+    }
+
+    @Test fun aDatePickedWestOfUtcIsTheDayPicked() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            openList(2)
+            openCreateForm()
+            pickProject("HR Portal")
+            pickDate("12/1/26")
+            assertEquals("2026-12-01", text(R.id.et_cts_date))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test fun blankFieldsAndUnpickedProjectAreRefused() {
