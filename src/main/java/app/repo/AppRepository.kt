@@ -58,8 +58,8 @@ requisitionId: String): Resource<List<RequisitionLineItem?>?> {
         } catch (e: Exception) {
             e.printStackTrace()
             // localizedMessage can be null, in which case the failure carries no message text. The
-            // cached requisition lines are returned as data.
-            Resource.FACTORY.failed(dao.getRequisitionLine(), e.localizedMessage)
+            // requisition's cached lines are returned as data.
+            Resource.FACTORY.failed(dao.getRequisitionItemsByRequisitionId(requisitionId), e.localizedMessage)
         }
     }
 

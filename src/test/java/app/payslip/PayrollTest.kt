@@ -71,6 +71,14 @@ class PayrollTest {
         assertEquals(View.GONE, fab(activity).visibility)
     }
 
+    @Test fun theDetailStaysShownWhenTheActivityIsRecreated() {
+        val c = Robolectric.buildActivity(PayrollActivity::class.java).setup()
+        waitFor { c.get().findViewById<RecyclerView>(R.id.rv_payslip_list).adapter!!.itemCount == 3 }
+        openDetail(c.get(), "approved")
+        c.recreate()
+        waitFor { c.get().findViewById<TextView>(R.id.tv_payslip_detail_name)?.text?.isNotEmpty() == true }
+    }
+
     @Test fun applyThenTheListShowsItApplied() {
         val activity = openList()
         openDetail(activity, "draft")

@@ -18,10 +18,10 @@ import spinner.SpinnerClickListener;
 public final class AmazingSpinner extends AutoCompleteTextView {
 
     public AmazingSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs, R.style.Base_Widget_AppCompat_Spinner_Underlined);
+        super(context, attrs, 0, R.style.Base_Widget_AppCompat_Spinner_Underlined);
         final Context spinnerContext = this.getContext();
 
-        final TypedArray a = spinnerContext.obtainStyledAttributes(attrs, AmazingSpinnerAttrs.ATTRS, R.style.Base_Widget_AppCompat_Spinner_Underlined, 0);
+        final TypedArray a = spinnerContext.obtainStyledAttributes(attrs, AmazingSpinnerAttrs.ATTRS, 0, R.style.Base_Widget_AppCompat_Spinner_Underlined);
 
         // Index 0 is the first entry of AmazingSpinnerAttrs.ATTRS; null means no font is set and
         // the default typeface stays.
@@ -29,18 +29,17 @@ public final class AmazingSpinner extends AutoCompleteTextView {
 
         try {
             if (fontAssetName != null) {
-                // An exception here also skips the rest of this block, so the field keeps focus
-                // and text input and gets no click listener.
+                // A missing or unreadable font leaves the default typeface.
                 Typeface tf = Typeface.createFromAsset(this.getContext().getAssets(), "fonts/" + fontAssetName);
                 this.setTypeface(tf);
             }
-            this.setFocusable(false);
-            this.setFocusableInTouchMode(false);
-            this.setInputType(InputType.TYPE_NULL);
-            this.setOnClickListener(new SpinnerClickListener(this));
         } catch (Exception han) {
             han.printStackTrace();
         }
+        this.setFocusable(false);
+        this.setFocusableInTouchMode(false);
+        this.setInputType(InputType.TYPE_NULL);
+        this.setOnClickListener(new SpinnerClickListener(this));
         a.recycle();
 
     }

@@ -65,7 +65,9 @@ public final class HumanResourceActivity extends AppCompatActivity implements Em
         }
 
         // The employee list becomes the root entry that the count-of-one check relies on.
-        this.showFragment((Fragment) (new HumanResourceFragment()));
+        if (savedInstanceState == null) {
+            this.showFragment((Fragment) (new HumanResourceFragment()));
+        }
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -60,7 +60,9 @@ public final class PayrollActivity extends AppCompatActivity implements PayslipC
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        this.showFragment((Fragment) (new PayslipListFragment()));
+        if (savedInstanceState == null) {
+            this.showFragment((Fragment) (new PayslipListFragment()));
+        }
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -38,7 +38,9 @@ public final class RequisitionActivity extends AppCompatActivity implements Requ
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        showFragment(new RequisitionListFragment());
+        if (savedInstanceState == null) {
+            showFragment(new RequisitionListFragment());
+        }
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

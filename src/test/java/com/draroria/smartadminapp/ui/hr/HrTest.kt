@@ -92,6 +92,16 @@ class HrTest {
     }
 
     @Test
+    fun detailsStayShownWhenTheActivityIsRecreated() {
+        portal.signIn()
+        val c = Robolectric.buildActivity(HumanResourceActivity::class.java).setup()
+        waitFor { list(c.get()).adapter!!.itemCount == 2 }
+        details(c.get(), 0)
+        c.recreate()
+        waitFor { c.get().findViewById<TextView>(R.id.tv_hr_details_name_main)?.text?.toString() == "Jane Staff" }
+    }
+
+    @Test
     fun detailsFailureClosesTheDialogAnd401GoesBackToTheStart() {
         val a = open("demo@example.com", 2)
         // someone outside the team: the portal answers 403

@@ -20,6 +20,7 @@ import com.draroria.smartadminapp.data.model.UnitOfMeasurement
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.PortalRule
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.count
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RequisitionTest {
@@ -55,6 +57,25 @@ class RequisitionTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fab_add_requisition_product).visibility)
     }
 
+    @Test
+    fun theDetailStaysShownWhenTheActivityIsRecreated() {
+        portal.signIn()
+        val c = Robolectric.buildActivity(RequisitionActivity::class.java).setup()
+        waitFor { c.get().findViewById<RecyclerView>(R.id.rv_requisition_list).count() == 1 }
+        c.get().findViewById<RecyclerView>(R.id.rv_requisition_list).row(0).findViewById<View>(R.id.root_reqli).performClick()
+        waitFor { c.get().shown() is RequisitionDetailsFragment }
+        c.recreate()
+        waitFor { c.get().findViewById<RecyclerView>(R.id.rv_requisition_item_list)?.count() == 2 }
+    }
+
+    @Test
+    fun aFailedLinesLoadGivesOnlyThatRequisitionsCachedLines() = runBlocking {
+        val repo = (RuntimeEnvironment.getApplication() as MyApp).repository
+        assertEquals(2, repo.getRequisitionLines("Bearer", portal.token(), "1").data!!.size)
+        System.setProperty("portal.url", "http://127.0.0.1:1")
+        assertEquals(listOf(2, 0), listOf("1", "2").map { repo.getRequisitionLines("Bearer", "", it).data!!.size })
+    }
+
     private fun RequisitionActivity.shown() = supportFragmentManager.findFragmentById(R.id.requisitions_fragment_container)
 
     private fun grids(v: View): List<GridView> =
@@ -73,6 +94,10 @@ class RequisitionTest {
         activity.findViewById<View>(R.id.fab_requisition_create).performClick()
         waitFor { activity.findViewById<TextView>(R.id.tv_requisition_c_data_employee)?.text?.isNotEmpty() == true }
         assertEquals("Demo User", activity.findViewById<TextView>(R.id.tv_requisition_c_data_employee).text.toString())
+        // The inventory group field is drawn in the underlined spinner style (its background's padding).
+        val group = activity.findViewById<View>(R.id.ac_requisition_c_inventory_group)
+        val underlined = View(activity, null, 0, R.style.Base_Widget_AppCompat_Spinner_Underlined)
+        assertEquals(listOf(underlined.paddingStart, underlined.paddingTop), listOf(group.paddingStart, group.paddingTop))
         val save = activity.findViewById<View>(R.id.fab_requisition_c_save_continue)
         save.performClick()
         assertEquals("Select Inventory Group", ShadowToast.getTextOfLatestToast())
