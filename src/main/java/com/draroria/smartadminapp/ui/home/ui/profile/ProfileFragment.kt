@@ -137,7 +137,7 @@ class ProfileFragment : Fragment() {
             else{
                 // Only updated when a new type starts, so the blanked items never reset the
                 // comparison.
-                lineType = item.lineType!!
+                lineType = item.lineType ?: ""
             }
         }
         profileResumeLineAdapter.submitList(resumeLines)
@@ -152,7 +152,7 @@ class ProfileFragment : Fragment() {
                 item.skillType = ""
             }
             else{
-                skillType = item.skillType!!
+                skillType = item.skillType ?: ""
             }
         }
         profileSkillLineAdapter.submitList(skillLines)

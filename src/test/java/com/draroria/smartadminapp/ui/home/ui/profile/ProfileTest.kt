@@ -32,7 +32,11 @@ class ProfileTest {
     @Test
     fun showsMyProfile() {
         val signature = "<p>Demo User<br/>Software Engineer, Example Company</p>"
-        portal.portal.table("employees").first { it["code"] == "EMP-0001" }["language"] = "bn_BD"
+        val me = portal.portal.table("employees").first { it["code"] == "EMP-0001" }
+        me["language"] = "bn_BD"
+        // Lines with no type sort first and show none.
+        (me["resume_lines"] as MutableList<Any>).add(mapOf("name" to "Course"))
+        (me["skill_lines"] as MutableList<Any>).add(mapOf("skill_name" to "Chess"))
         portal.signIn()
         val view = openTab<ProfileFragment>(R.id.nav_profile).requireView()
         waitFor { view.text(R.id.tv_profile_user_name) == "Demo User" }
@@ -46,8 +50,8 @@ class ProfileTest {
         assertEquals(signature, shadowOf(web).lastLoadDataWithBaseURL.data)
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://example.com"))
         // Lines sorted by type, each type named on its first line only.
-        assertEquals(listOf("Education", "Experience"), rows(view.findViewById(R.id.rv_profile_user_resume), R.id.tv_li_resume_type))
-        assertEquals(listOf("Languages", "Programming", ""), rows(view.findViewById(R.id.rv_profile_user_skill), R.id.tv_li_skill_type))
-        assertEquals(listOf("English", "Kotlin", "Python"), rows(view.findViewById(R.id.rv_profile_user_skill), R.id.tv_li_skill_name))
+        assertEquals(listOf("", "Education", "Experience"), rows(view.findViewById(R.id.rv_profile_user_resume), R.id.tv_li_resume_type))
+        assertEquals(listOf("", "Languages", "Programming", ""), rows(view.findViewById(R.id.rv_profile_user_skill), R.id.tv_li_skill_type))
+        assertEquals(listOf("Chess", "English", "Kotlin", "Python"), rows(view.findViewById(R.id.rv_profile_user_skill), R.id.tv_li_skill_name))
     }
 }
