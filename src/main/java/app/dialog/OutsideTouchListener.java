@@ -56,6 +56,8 @@ public class OutsideTouchListener implements View.OnTouchListener {
         }
 
         v.performClick();
-        return this.dialog.onTouchEvent(copy);
+        boolean handled = this.dialog.onTouchEvent(copy);
+        copy.recycle();
+        return handled;
     }
 }

@@ -140,8 +140,9 @@ public final class LoadStateObserver implements Observer {
                   return;
                }
                List products = (List) resource.data;
-               // When the data is null, this returns without calling e().
+               // When the data is null, the loading dialog is closed and nothing more is asked.
                if (products == null) {
+                  loadingManager.e();
                   return;
                }
                // A second call starts only after the product list has arrived. loadingManager

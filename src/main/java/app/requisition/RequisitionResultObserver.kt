@@ -31,9 +31,9 @@ class RequisitionResultObserver<T>(
         // Status ordinals: 0 failed, 1 success, 3 unauthorized
         when (resource.status.ordinal) {
             1 -> {
-                // Success with null data runs nothing here, including the loadingManager call.
+                // Success closes the loader; null data fills nothing.
+                loadingManager.e()
                 resource.data?.let {
-                    loadingManager.e()
                     fragment.requireView().findViewById<TextView>(R.id.tv_requisition_c_data_employee).text =
                         it.employeeName
                     fragment.requireView().findViewById<TextView>(R.id.tv_requisition_c_data_employee_dpt).text =

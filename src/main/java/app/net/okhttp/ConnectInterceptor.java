@@ -47,7 +47,7 @@ public final class ConnectInterceptor implements Interceptor {
         final ExchangeCodec exchangeCodec;
         try {
             exchangeCodec = exchangeFinder.findHealthyConnection(realChain.connectTimeout,
-                    realChain.readTimeout, realChain.writeTimeout, 0,
+                    realChain.readTimeout, realChain.writeTimeout, client.pingInterval,
                     client.retryOnConnectionFailure, doExtensiveHealthChecks).newCodec(client, chain);
         } catch (RouteException e) {
             exchangeFinder.trackFailure();

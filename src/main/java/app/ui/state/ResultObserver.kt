@@ -193,7 +193,8 @@ class ResultObserver private constructor(
           }
 
           LoadState.SUCCESS -> {
-            target.showEmployeeDetails(t.data as HrEmployeeDetails)
+            // Null data shows nothing; the dialog closes either way.
+            (t.data as HrEmployeeDetails?)?.let { target.showEmployeeDetails(it) }
             receiver.e()
           }
 

@@ -27,8 +27,8 @@ public fun <T, C : MutableCollection<in T>> Iterable<T>.toCollection(collection:
 }
 
 public fun <T> Iterable<T>.sortedWith(comparator: Comparator<in T>): List<T> {
-    // Unchecked cast: a receiver that is not a Collection throws ClassCastException.
-    val collection = this as Collection<T>
+    // A receiver that is not a Collection is copied into a list and sorted there.
+    val collection = this as? Collection<T> ?: return toMutableList().apply { sortWith(comparator) }
     if (collection.size <= 1) {
         return this.toList()
     }

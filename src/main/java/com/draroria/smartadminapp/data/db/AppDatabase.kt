@@ -55,8 +55,10 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context, scope: CoroutineScope): AppDatabase? {
             // Returns the cached instance when set; otherwise builds one under the companion lock,
-            // using the application context so no activity is held.
+            // unless another thread built it while this one waited, using the application context
+            // so no activity is held.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
 
                 val instance = Room
                     .databaseBuilder(
