@@ -62,7 +62,8 @@ public final class DiscussActivity extends AppCompatActivity implements DiscussC
 
         // The channel list becomes the first entry, the one the count-of-one check treats as the
         // root.
-        this.showFragment((Fragment) (new DiscussChannelListFragment()));
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) this.showFragment((Fragment) (new DiscussChannelListFragment()));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

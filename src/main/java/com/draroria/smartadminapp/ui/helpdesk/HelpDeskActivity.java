@@ -59,7 +59,8 @@ public final class HelpDeskActivity extends AppCompatActivity implements Support
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        this.showFragment((Fragment) (new SupportTicketListFragment()));
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) this.showFragment((Fragment) (new SupportTicketListFragment()));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -40,8 +41,11 @@ class DiscussTest {
     }
 
     /** Opens Discuss, waits for the channels and opens the channel at [i] of the channel list. */
+    private lateinit var controller: ActivityController<DiscussActivity>
+
     private fun openChannel(i: Int): DiscussActivity {
-        val activity = Robolectric.buildActivity(DiscussActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(DiscussActivity::class.java).setup()
+        val activity = controller.get()
         waitFor { activity.list(R.id.rv_discuss_channel_list).adapter!!.itemCount > 0 }
         activity.list(R.id.rv_discuss_channel_list).row(i).performClick()
         waitFor { (activity.findViewById<RecyclerView>(R.id.rv_discuss_messages)?.adapter?.itemCount ?: 0) > 0 }
@@ -72,6 +76,9 @@ class DiscussTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_li_discuss_message_time).text.toString().endsWith("04:05:00"))
         val web = row.findViewById<WebView>(R.id.myweb_1)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.com/"))
+        // Turning the screen keeps the channel.
+        controller.recreate()
+        assertTrue(controller.get().fragment().isAdded)
     }
 
     @Test fun sendingABlankBodyIsRefusedAndATypedOneIsSentAndReloaded() {

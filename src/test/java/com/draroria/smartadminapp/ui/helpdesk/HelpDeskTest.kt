@@ -17,6 +17,7 @@ import com.draroria.smartadminapp.count
 import com.draroria.smartadminapp.row
 import com.draroria.smartadminapp.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +37,8 @@ class HelpDeskTest {
     @Test
     fun ticketListOpensTheDetailWithThePriorityLabel() {
         portal.signIn()
-        val activity = Robolectric.buildActivity(HelpDeskActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HelpDeskActivity::class.java).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_support_ticket_list)
         waitFor { list.count() == 1 }
         val row = list.row(0)
@@ -46,6 +48,9 @@ class HelpDeskTest {
         assertEquals("Laptop battery drains fast", activity.text(R.id.tv_ticket_detail_subject))
         assertEquals("In Progress", activity.text(R.id.tv_ticket_detail_stage))
         assertEquals("Normal", activity.text(R.id.tv_ticket_detail_priority))
+        // Turning the screen keeps the detail.
+        controller.recreate()
+        assertTrue(controller.get().shown() is SupportTicketDetailFragment)
     }
 
     @Test
