@@ -65,9 +65,8 @@ public final class HumanResourceActivity extends AppCompatActivity implements Em
         }
 
         // The employee list becomes the root entry that the count-of-one check relies on.
-        if (savedInstanceState == null) {
-            this.showFragment((Fragment) (new HumanResourceFragment()));
-        }
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) this.showFragment((Fragment) (new HumanResourceFragment()));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -60,9 +60,8 @@ public final class PayrollActivity extends AppCompatActivity implements PayslipC
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        if (savedInstanceState == null) {
-            this.showFragment((Fragment) (new PayslipListFragment()));
-        }
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) this.showFragment((Fragment) (new PayslipListFragment()));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 

@@ -38,9 +38,8 @@ public final class RequisitionActivity extends AppCompatActivity implements Requ
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        if (savedInstanceState == null) {
-            showFragment(new RequisitionListFragment());
-        }
+        // A recreated activity keeps the back stack it restored.
+        if (savedInstanceState == null) showFragment(new RequisitionListFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 
