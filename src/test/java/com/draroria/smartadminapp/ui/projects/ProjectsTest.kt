@@ -25,11 +25,14 @@ import java.util.concurrent.atomic.AtomicInteger
 class ProjectsTest {
     @get:Rule val portal = PortalRule()
 
+    /** The stand-in portal's tables by name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun db() = Portal::class.java.getDeclaredField("db").apply { isAccessible = true }.get(portal.portal) as MutableMap<String, Any?>
+
     /** Adds [n] projects without manager or tasks to the demo user's (employee 1) projects; every third is a favourite. */
     @Suppress("UNCHECKED_CAST")
     private fun addProjects(n: Int) {
-        val db = Portal::class.java.getDeclaredField("db").apply { isAccessible = true }.get(portal.portal) as Map<String, Any?>
-        val projects = db["projects"] as MutableList<Any?>
+        val projects = db()["projects"] as MutableList<Any?>
         for (i in 1..n) projects.add(mutableMapOf("id" to 100L + i, "name" to "Extra $i", "general" to false,
             "manager" to null, "members" to listOf(1L), "favorite_of" to if (i % 3 == 0) listOf(1L) else listOf(), "tasks" to listOf<Any>()))
     }
@@ -91,7 +94,7 @@ class ProjectsTest {
         addProjects(9)
         val a = open("demo@example.com", 10)
         // Counts the portal's reads of the projects table, one a request.
-        val db = Portal::class.java.getDeclaredField("db").apply { isAccessible = true }.get(portal.portal) as MutableMap<String, Any?>
+        val db = db()
         val asked = AtomicInteger()
         db["projects"] = object : ArrayList<Any?>(db["projects"] as List<Any?>) {
             override fun stream() = super.stream().also { asked.incrementAndGet() }
