@@ -35,8 +35,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r5.i_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -1625,7 +1623,7 @@ public final class AppDao_Impl implements AppDao {
         // endTransaction runs in the finally on both paths.
         __insertionAdapterOfAuthentication.insert(authentication);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1640,7 +1638,7 @@ public final class AppDao_Impl implements AppDao {
         // One user_info row is written, with its Address flattened into six columns during bind.
         __insertionAdapterOfUserInfo.insert(user);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1656,7 +1654,7 @@ public final class AppDao_Impl implements AppDao {
         // This writes one summary row. getAttendanceSummary later reads only the first row.
         __insertionAdapterOfAttendanceSummary.insert(summary);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1673,7 +1671,7 @@ public final class AppDao_Impl implements AppDao {
         // first row back.
         __insertionAdapterOfAttendanceSummaryPersonal.insert(summary);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1690,7 +1688,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         __insertionAdapterOfAttendanceState.insert(summary);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1708,7 +1706,7 @@ public final class AppDao_Impl implements AppDao {
         // elements that collide on a key leave only the later one in the table.
         __insertionAdapterOfAttendanceHistory.insert(attendanceHistory);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1725,7 +1723,7 @@ public final class AppDao_Impl implements AppDao {
         // success mark is skipped for the whole call.
         __insertionAdapterOfHrEmployeeEntity.insert(hrEmployeeEntity);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1742,7 +1740,7 @@ public final class AppDao_Impl implements AppDao {
         // a key replaces the existing one.
         __insertionAdapterOfHrEmployeeDetails.insert(summary);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1759,7 +1757,7 @@ public final class AppDao_Impl implements AppDao {
         // the later element.
         __insertionAdapterOfMyProject.insert(projects);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1776,7 +1774,7 @@ public final class AppDao_Impl implements AppDao {
         // A converter exception skips the success mark.
         __insertionAdapterOfProjectsWithTasksItem.insert(projectsWithTasks);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1791,7 +1789,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         __insertionAdapterOfTimeSheet.insert(timeSheets);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1806,7 +1804,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         __insertionAdapterOfAnnouncement.insert(announcements);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1823,7 +1821,7 @@ public final class AppDao_Impl implements AppDao {
         // transaction.
         __insertionAdapterOfRequisition.insert(announcements);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1838,7 +1836,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         __insertionAdapterOfRequisitionLineItem.insert(announcements);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1853,7 +1851,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         __insertionAdapterOfInventoryGroupProduct.insert(announcements);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1870,7 +1868,7 @@ public final class AppDao_Impl implements AppDao {
         // success mark.
         __insertionAdapterOfUnitOfMeasurement.insert(umos);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1885,7 +1883,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         __insertionAdapterOfSupportTicket.insert(projects);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1902,7 +1900,7 @@ public final class AppDao_Impl implements AppDao {
         // the transaction without setTransactionSuccessful.
         __insertionAdapterOfSupportTicketDetails.insert(ticketDetails);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1919,7 +1917,7 @@ public final class AppDao_Impl implements AppDao {
         // one skips the success mark.
         __insertionAdapterOfUserProfile.insert(profile);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1936,7 +1934,7 @@ public final class AppDao_Impl implements AppDao {
         // replaces the earlier row.
         __insertionAdapterOfPreviousLeaves.insert(projects);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1952,7 +1950,7 @@ public final class AppDao_Impl implements AppDao {
         // fromTransactionList runs during bind, inside the transaction.
         __insertionAdapterOfOneCardInfo.insert(oneCardInfo);
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1974,7 +1972,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         // release runs after endTransaction and on every path once acquire has succeeded. Each
@@ -1995,7 +1993,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveUserInfo.release(_stmt);
@@ -2011,7 +2009,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveAttendanceSummary.release(_stmt);
@@ -2027,7 +2025,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveAttendanceSummaryPersonal.release(_stmt);
@@ -2043,7 +2041,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveAttendanceState.release(_stmt);
@@ -2059,7 +2057,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveAttendanceHistory.release(_stmt);
@@ -2079,7 +2077,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveHrEmployeeList.release(_stmt);
@@ -2098,7 +2096,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveEmployeeDetails.release(_stmt);
@@ -2117,7 +2115,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveMyProjects.release(_stmt);
@@ -2136,7 +2134,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveProjectsWithTasks.release(_stmt);
@@ -2152,7 +2150,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveTimeSheets.release(_stmt);
@@ -2168,7 +2166,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveAnnouncements.release(_stmt);
@@ -2188,7 +2186,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveRequisitions.release(_stmt);
@@ -2207,7 +2205,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveRequisitionLine.release(_stmt);
@@ -2226,7 +2224,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveInventoryGroupProducts.release(_stmt);
@@ -2242,7 +2240,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveUoms.release(_stmt);
@@ -2262,7 +2260,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveSupportTickets.release(_stmt);
@@ -2281,7 +2279,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveSupportTicketDetails.release(_stmt);
@@ -2297,7 +2295,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveUserProfile.release(_stmt);
@@ -2313,7 +2311,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemovePreviousLeaves.release(_stmt);
@@ -2332,7 +2330,7 @@ public final class AppDao_Impl implements AppDao {
       try {
         _stmt.E();
         __db.setTransactionSuccessful();
-        return i_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
         __preparedStmtOfRemoveOneCardInfo.release(_stmt);
