@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import b1.b_2;
-import b1.c_2;
 
 import c1.e_2;
 
@@ -43,6 +42,7 @@ import app.ui.state.c0_2;
 import app.ui.state.q_2;
 import app.ui.state.t_2;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * This class implements AppDao over a fixed set of tables. Each table has one INSERT OR REPLACE
@@ -2352,7 +2352,7 @@ public final class AppDao_Impl implements AppDao {
       public Authentication call() throws Exception {
         // The cursor is opened inside call, so the query runs when call is invoked, not while this
         // method builds the statement.
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are obtained by name once, before any row is read. The reads below
           // use these indexes, not a fixed column order.
@@ -2421,7 +2421,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<UserInfo>() {
       @Override
       public UserInfo call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
           final int _cursorIndexOfLocale = b_2.a(_cursor, "locale");
@@ -2592,7 +2592,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<AttendanceSummary>() {
       @Override
       public AttendanceSummary call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfTotalCheckIn = b_2.a(_cursor, "total_check_in");
@@ -2646,7 +2646,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<AttendanceSummaryPersonal>() {
       @Override
       public AttendanceSummaryPersonal call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfAbsent = b_2.a(_cursor, "absent");
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
@@ -2722,7 +2722,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<AttendanceState>() {
       @Override
       public AttendanceState call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfStatus = b_2.a(_cursor, "status");
@@ -2761,7 +2761,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<AttendanceHistory>>() {
       @Override
       public List<AttendanceHistory> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCheckIn = b_2.a(_cursor, "check_in");
           final int _cursorIndexOfCheckInType = b_2.a(_cursor, "check_in_type");
@@ -2816,7 +2816,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<HrEmployeeEntity>>() {
       @Override
       public List<HrEmployeeEntity> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
@@ -2905,7 +2905,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<HrEmployeeEntity>>() {
       @Override
       public List<HrEmployeeEntity> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfEmail = b_2.a(_cursor, "email");
@@ -2985,7 +2985,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<HrEmployeeDetails>() {
       @Override
       public HrEmployeeDetails call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfEmployeeId = b_2.a(_cursor, "employeeId");
           // The selId column fills the variable named _tmpId, which becomes the second constructor
@@ -3269,7 +3269,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<HrEmployeeDetails>() {
       @Override
       public HrEmployeeDetails call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfEmployeeId = b_2.a(_cursor, "employeeId");
           final int _cursorIndexOfId = b_2.a(_cursor, "selId");
@@ -3524,7 +3524,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<MyProject>>() {
       @Override
       public List<MyProject> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfName = b_2.a(_cursor, "name");
@@ -3588,7 +3588,7 @@ public final class AppDao_Impl implements AppDao {
         // closed, because the inner finally runs before the outer one.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.a(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfId = b_2.a(_cursor, "id");
             final int _cursorIndexOfNumberOfTasks = b_2.a(_cursor, "numberOfTasks");
@@ -3688,7 +3688,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<ProjectsWithTasksItem>() {
       @Override
       public ProjectsWithTasksItem call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfNumberOfTasks = b_2.a(_cursor, "numberOfTasks");
@@ -3765,7 +3765,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<TimeSheet>>() {
       @Override
       public List<TimeSheet> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfAchievement = b_2.a(_cursor, "achievement");
@@ -3870,7 +3870,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<Announcement>>() {
       @Override
       public List<Announcement> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDateEnd = b_2.a(_cursor, "dateEnd");
           final int _cursorIndexOfDateStart = b_2.a(_cursor, "dateStart");
@@ -3946,7 +3946,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<Requisition>>() {
       @Override
       public List<Requisition> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDeadlineDate = b_2.a(_cursor, "deadlineDate");
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
@@ -4047,7 +4047,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<RequisitionLineItem>>() {
       @Override
       public List<RequisitionLineItem> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
@@ -4127,7 +4127,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<RequisitionLineItem>>() {
       @Override
       public List<RequisitionLineItem> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
@@ -4201,7 +4201,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<InventoryGroupProduct>>() {
       @Override
       public List<InventoryGroupProduct> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfInventoryGroup = b_2.a(_cursor, "inventory_group");
@@ -4274,7 +4274,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<InventoryGroupProduct>>() {
       @Override
       public List<InventoryGroupProduct> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfInventoryGroup = b_2.a(_cursor, "inventory_group");
@@ -4334,7 +4334,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<UnitOfMeasurement>>() {
       @Override
       public List<UnitOfMeasurement> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfName = b_2.a(_cursor, "name");
@@ -4373,7 +4373,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<SupportTicket>>() {
       @Override
       public List<SupportTicket> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCreateDate = b_2.a(_cursor, "createDate");
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
@@ -4482,7 +4482,7 @@ public final class AppDao_Impl implements AppDao {
         // transaction.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.a(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfAttachmentCount = b_2.a(_cursor, "attachmentCount");
             final int _cursorIndexOfAttachments = b_2.a(_cursor, "attachments");
@@ -4667,7 +4667,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<SupportTicketDetails>() {
       @Override
       public SupportTicketDetails call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfAttachmentCount = b_2.a(_cursor, "attachmentCount");
           final int _cursorIndexOfAttachments = b_2.a(_cursor, "attachments");
@@ -4838,7 +4838,7 @@ public final class AppDao_Impl implements AppDao {
         // pair and that flag belong together.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.a(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfJobTitle = b_2.a(_cursor, "jobTitle");
             final int _cursorIndexOfName = b_2.a(_cursor, "name");
@@ -4993,7 +4993,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<List<PreviousLeaves>>() {
       @Override
       public List<PreviousLeaves> call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = b_2.a(_cursor, "id");
           final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
@@ -5070,7 +5070,7 @@ public final class AppDao_Impl implements AppDao {
     return q_2.a(__db, false, _cancellationSignal, new Callable<OneCardInfo>() {
       @Override
       public OneCardInfo call() throws Exception {
-        final Cursor _cursor = c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfVirtualPrimaryKey = b_2.a(_cursor, "virtualPrimaryKey");
           final int _cursorIndexOfIsCardActive = b_2.a(_cursor, "isCardActive");
