@@ -39,8 +39,8 @@ import kotlin.coroutines.Continuation;
 
 import app.ui.state.a0_2;
 import app.ui.state.c0_2;
-import app.ui.state.q_2;
 import app.ui.state.t_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
@@ -1616,7 +1616,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object authentication(final Authentication authentication,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // setTransactionSuccessful is reached only if insert returns without throwing.
@@ -1632,7 +1632,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object user(final UserInfo user, Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // One user_info row is written, with its Address flattened into six columns during bind.
@@ -1648,7 +1648,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object attendanceSummaryInsert(final AttendanceSummary summary,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // This writes one summary row. getAttendanceSummary later reads only the first row.
@@ -1664,7 +1664,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object attendanceSummaryPersonalInsert(final AttendanceSummaryPersonal summary,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // One personal summary row is written, and getAttendanceSummaryPersonal reads only the
@@ -1681,7 +1681,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object attendanceStateInsert(final AttendanceState summary,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       // A single AttendanceState row is written. Replacement happens only when it collides with an
       // existing row on a key.
       __db.beginTransaction();
@@ -1698,7 +1698,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object attendanceHistoryInsert(final List<AttendanceHistory> attendanceHistory,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // The whole list is inserted under one transaction. An exception from any element skips
@@ -1716,7 +1716,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object hrEmployeeInsert(final List<HrEmployeeEntity> hrEmployeeEntity,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // The list goes in under a single transaction. If any element's bind or insert throws, the
@@ -1733,7 +1733,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object employeeDetailsInsert(final HrEmployeeDetails summary,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // A single employee_details row is written. With INSERT OR REPLACE, a row that collides on
@@ -1750,7 +1750,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object myProjectInsert(final List<MyProject> projects,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // All projects in the list are written under one transaction. A collision on a key keeps
@@ -1767,7 +1767,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object projectsWithTasksInsert(final List<ProjectsWithTasksItem> projectsWithTasks,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // Each item's task list is run through fromTaskList during bind, inside this transaction.
@@ -1784,7 +1784,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object timeSheetInsert(final List<TimeSheet> timeSheets,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfTimeSheet.insert(timeSheets);
@@ -1799,7 +1799,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object announcementsInsert(final List<Announcement> announcements,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfAnnouncement.insert(announcements);
@@ -1814,7 +1814,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object requisitionsInsert(final List<Requisition> announcements,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // The parameter is named announcements but holds requisitions. All of them go in under one
@@ -1831,7 +1831,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object requisitionLineInsert(final List<RequisitionLineItem> announcements,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfRequisitionLineItem.insert(announcements);
@@ -1846,7 +1846,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object inventoryGroupProductInsert(final List<InventoryGroupProduct> announcements,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfInventoryGroupProduct.insert(announcements);
@@ -1861,7 +1861,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object uomInsert(final List<UnitOfMeasurement> umos,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // All units in the list are written in one transaction. A failure on any element skips the
@@ -1878,7 +1878,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object supportTicketInsert(final List<SupportTicket> projects,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfSupportTicket.insert(projects);
@@ -1893,7 +1893,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object supportDetailsTicketInsert(final SupportTicketDetails ticketDetails,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // fromAttachmentList runs inside this transaction during bind, so a converter failure ends
@@ -1910,7 +1910,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object userProfileInsert(final UserProfile profile,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // Both list converters run during bind inside this transaction. An exception from either
@@ -1927,7 +1927,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object previousLeavesInsert(final List<PreviousLeaves> projects,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // Every leave in the list is written in one transaction. An element colliding on a key
@@ -1944,7 +1944,7 @@ public final class AppDao_Impl implements AppDao {
   @Override
   public Object oneCardInfoInsert(final OneCardInfo oneCardInfo,
       Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         // fromTransactionList runs during bind, inside the transaction.
@@ -1963,7 +1963,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeAuth(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       // acquire is called before beginTransaction and outside the try. If acquire throws, no
       // transaction has begun and there is nothing to release. Once the statement is obtained, the
       // finally ends the transaction first and then releases it.
@@ -1987,7 +1987,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeUserInfo(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveUserInfo.acquire();
       __db.beginTransaction();
       try {
@@ -2003,7 +2003,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeAttendanceSummary(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceSummary.acquire();
       __db.beginTransaction();
       try {
@@ -2019,7 +2019,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeAttendanceSummaryPersonal(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceSummaryPersonal.acquire();
       __db.beginTransaction();
       try {
@@ -2035,7 +2035,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeAttendanceState(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceState.acquire();
       __db.beginTransaction();
       try {
@@ -2051,7 +2051,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeAttendanceHistory(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAttendanceHistory.acquire();
       __db.beginTransaction();
       try {
@@ -2071,7 +2071,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeHrEmployeeList(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveHrEmployeeList.acquire();
       __db.beginTransaction();
       try {
@@ -2090,7 +2090,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeEmployeeDetails(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveEmployeeDetails.acquire();
       __db.beginTransaction();
       try {
@@ -2109,7 +2109,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeMyProjects(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveMyProjects.acquire();
       __db.beginTransaction();
       try {
@@ -2128,7 +2128,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeProjectsWithTasks(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveProjectsWithTasks.acquire();
       __db.beginTransaction();
       try {
@@ -2144,7 +2144,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeTimeSheets(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveTimeSheets.acquire();
       __db.beginTransaction();
       try {
@@ -2160,7 +2160,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeAnnouncements(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveAnnouncements.acquire();
       __db.beginTransaction();
       try {
@@ -2180,7 +2180,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeRequisitions(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveRequisitions.acquire();
       __db.beginTransaction();
       try {
@@ -2199,7 +2199,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeRequisitionLine(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveRequisitionLine.acquire();
       __db.beginTransaction();
       try {
@@ -2218,7 +2218,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeInventoryGroupProducts(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveInventoryGroupProducts.acquire();
       __db.beginTransaction();
       try {
@@ -2234,7 +2234,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeUoms(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveUoms.acquire();
       __db.beginTransaction();
       try {
@@ -2254,7 +2254,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeSupportTickets(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveSupportTickets.acquire();
       __db.beginTransaction();
       try {
@@ -2273,7 +2273,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeSupportTicketDetails(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveSupportTicketDetails.acquire();
       __db.beginTransaction();
       try {
@@ -2289,7 +2289,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removeUserProfile(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveUserProfile.acquire();
       __db.beginTransaction();
       try {
@@ -2305,7 +2305,7 @@ public final class AppDao_Impl implements AppDao {
 
   @Override
   public Object removePreviousLeaves(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemovePreviousLeaves.acquire();
       __db.beginTransaction();
       try {
@@ -2324,7 +2324,7 @@ public final class AppDao_Impl implements AppDao {
    */
   @Override
   public Object removeOneCardInfo(Continuation<? super Unit> continuation) {
-    return q_2.b(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final e_2 _stmt = __preparedStmtOfRemoveOneCardInfo.acquire();
       __db.beginTransaction();
       try {
@@ -2344,10 +2344,10 @@ public final class AppDao_Impl implements AppDao {
     // The second argument to m is the number of ? placeholders in _sql: 0 here, and 1 in the
     // methods that take str.
     final a0_2 _statement = a0_2.m(_sql, 0);
-    // A fresh CancellationSignal is made for every call and handed to q_2.a along with the
-    // callable.
+    // A fresh CancellationSignal is made for every call and handed to CoroutinesRoom.execute
+    // along with the callable.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<Authentication>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Authentication>() {
       @Override
       public Authentication call() throws Exception {
         // The cursor is opened inside call, so the query runs when call is invoked, not while this
@@ -2418,7 +2418,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM user_info";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<UserInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserInfo>() {
       @Override
       public UserInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2589,7 +2589,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM attendance_summary";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<AttendanceSummary>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AttendanceSummary>() {
       @Override
       public AttendanceSummary call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2643,7 +2643,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM attendance_summary_personal";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<AttendanceSummaryPersonal>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AttendanceSummaryPersonal>() {
       @Override
       public AttendanceSummaryPersonal call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2719,7 +2719,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM attendance_state";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<AttendanceState>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AttendanceState>() {
       @Override
       public AttendanceState call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2758,7 +2758,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM attendance_history";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<AttendanceHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AttendanceHistory>>() {
       @Override
       public List<AttendanceHistory> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2813,7 +2813,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM hr_employee_entities";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<HrEmployeeEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HrEmployeeEntity>>() {
       @Override
       public List<HrEmployeeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2902,7 +2902,7 @@ public final class AppDao_Impl implements AppDao {
       _statement.v(_argIndex, str);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<HrEmployeeEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HrEmployeeEntity>>() {
       @Override
       public List<HrEmployeeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2982,7 +2982,7 @@ public final class AppDao_Impl implements AppDao {
       _statement.v(_argIndex, str);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<HrEmployeeDetails>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HrEmployeeDetails>() {
       @Override
       public HrEmployeeDetails call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3266,7 +3266,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM employee_details";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<HrEmployeeDetails>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HrEmployeeDetails>() {
       @Override
       public HrEmployeeDetails call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3521,7 +3521,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM my_projects";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<MyProject>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MyProject>>() {
       @Override
       public List<MyProject> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3581,7 +3581,7 @@ public final class AppDao_Impl implements AppDao {
     // beginTransaction/endTransaction. getSelectedProjectsWithTasks reads the same table and
     // columns with false and no transaction. When changing one of them, change the flag and the
     // begin/end pair together.
-    return q_2.a(__db, true, _cancellationSignal, new Callable<List<ProjectsWithTasksItem>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<ProjectsWithTasksItem>>() {
       @Override
       public List<ProjectsWithTasksItem> call() throws Exception {
         // The transaction begins before the cursor is opened and ends only after the cursor is
@@ -3685,7 +3685,7 @@ public final class AppDao_Impl implements AppDao {
       _statement.v(_argIndex, str);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<ProjectsWithTasksItem>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProjectsWithTasksItem>() {
       @Override
       public ProjectsWithTasksItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3762,7 +3762,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM time_sheets";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<TimeSheet>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TimeSheet>>() {
       @Override
       public List<TimeSheet> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3867,7 +3867,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM announcement";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<Announcement>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Announcement>>() {
       @Override
       public List<Announcement> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3943,7 +3943,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM requisition";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<Requisition>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Requisition>>() {
       @Override
       public List<Requisition> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4044,7 +4044,7 @@ public final class AppDao_Impl implements AppDao {
       _statement.v(_argIndex, str);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<RequisitionLineItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RequisitionLineItem>>() {
       @Override
       public List<RequisitionLineItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4124,7 +4124,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM requisition_line_item";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<RequisitionLineItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RequisitionLineItem>>() {
       @Override
       public List<RequisitionLineItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4198,7 +4198,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM inventory_group_products";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<InventoryGroupProduct>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InventoryGroupProduct>>() {
       @Override
       public List<InventoryGroupProduct> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4271,7 +4271,7 @@ public final class AppDao_Impl implements AppDao {
       _statement.v(_argIndex, str);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<InventoryGroupProduct>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<InventoryGroupProduct>>() {
       @Override
       public List<InventoryGroupProduct> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4331,7 +4331,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM unit_of_measurement";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<UnitOfMeasurement>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UnitOfMeasurement>>() {
       @Override
       public List<UnitOfMeasurement> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4370,7 +4370,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM support_tickets";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<SupportTicket>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SupportTicket>>() {
       @Override
       public List<SupportTicket> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4474,11 +4474,11 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM support_ticket_detail";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, true, _cancellationSignal, new Callable<SupportTicketDetails>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<SupportTicketDetails>() {
       @Override
       public SupportTicketDetails call() throws Exception {
-        // This is one of the three reads that run inside their own transaction, and its q_2.a flag
-        // is true to match. The sibling getSelectedSupportTicketDetail uses false and no
+        // This is one of the three reads that run inside their own transaction, and its
+        // CoroutinesRoom.execute flag is true to match. The sibling getSelectedSupportTicketDetail uses false and no
         // transaction.
         __db.beginTransaction();
         try {
@@ -4649,7 +4649,7 @@ public final class AppDao_Impl implements AppDao {
 
   /**
    * The mapping duplicates getSupportTicketDetail, but this read runs without a transaction and
-   * with false passed to q_2.a.
+   * with false passed to CoroutinesRoom.execute.
    */
   @Override
   public Object getSelectedSupportTicketDetail(String str,
@@ -4664,7 +4664,7 @@ public final class AppDao_Impl implements AppDao {
       _statement.v(_argIndex, str);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<SupportTicketDetails>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SupportTicketDetails>() {
       @Override
       public SupportTicketDetails call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4831,11 +4831,11 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM user_profile";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, true, _cancellationSignal, new Callable<UserProfile>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<UserProfile>() {
       @Override
       public UserProfile call() throws Exception {
-        // getUserProfile wraps its read in a transaction, with true passed to q_2.a. The begin/end
-        // pair and that flag belong together.
+        // getUserProfile wraps its read in a transaction, with true passed to
+        // CoroutinesRoom.execute. The begin/end pair and that flag belong together.
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -4990,7 +4990,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM previous_leaves";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<List<PreviousLeaves>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PreviousLeaves>>() {
       @Override
       public List<PreviousLeaves> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -5067,7 +5067,7 @@ public final class AppDao_Impl implements AppDao {
     final String _sql = "SELECT * FROM one_card_info";
     final a0_2 _statement = a0_2.m(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return q_2.a(__db, false, _cancellationSignal, new Callable<OneCardInfo>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OneCardInfo>() {
       @Override
       public OneCardInfo call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
