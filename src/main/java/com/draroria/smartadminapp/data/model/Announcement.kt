@@ -3,29 +3,29 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class Announcement (
-    @field:b_2("date_end")
+    @field:SerializedName("date_end")
     var dateEnd: String? = null,
 
-    @field:b_2("date_start")
+    @field:SerializedName("date_start")
     var dateStart: String? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     var id: String = "",
 
-    @field:b_2("letter")
+    @field:SerializedName("letter")
     var letter: String? = null,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:b_2("reason")
+    @field:SerializedName("reason")
     var reason: String? = null,
 
-    @field:b_2("state")
+    @field:SerializedName("state")
     var state: String? = null,
 
 ): Parcelable {

@@ -2,19 +2,19 @@ package com.draroria.smartadminapp.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Version values are kept as strings, so numeric comparisons need parsing first.
  */
 data class AppVersion (
-    @field:b_2("version_code")
+    @field:SerializedName("version_code")
     var versionCode: String?,
 
-    @field:b_2("version_min")
+    @field:SerializedName("version_min")
     var versionMin: String?,
 
-    @field:b_2("version_max")
+    @field:SerializedName("version_max")
     var versionMax: String?,
 ) : Parcelable {
 

@@ -2,20 +2,20 @@ package com.draroria.smartadminapp.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every number field is nullable, so each is written with a presence flag; id is the only non-null
  * field.
  */
 data class AttendanceSummaryPersonal(
-    @field:b_2("absent") var absent: Int?,
-    @field:b_2("id") var id: String,
-    @field:b_2("name") var name: String?,
-    @field:b_2("present")  var present: Int?,
-    @field:b_2("total_worked_hours")  var totalWorkedHours: Double?,
-    @field:b_2("total_working_days")  var totalWorkingDays: Double?,
-    @field:b_2("total_working_hour")  var totalWorkingHour: Double?) : Parcelable {
+    @field:SerializedName("absent") var absent: Int?,
+    @field:SerializedName("id") var id: String,
+    @field:SerializedName("name") var name: String?,
+    @field:SerializedName("present")  var present: Int?,
+    @field:SerializedName("total_worked_hours")  var totalWorkedHours: Double?,
+    @field:SerializedName("total_working_days")  var totalWorkingDays: Double?,
+    @field:SerializedName("total_working_hour")  var totalWorkingHour: Double?) : Parcelable {
 
     constructor() : this(null, "", null, null, null, null, null)
 

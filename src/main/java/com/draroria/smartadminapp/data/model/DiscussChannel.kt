@@ -3,13 +3,13 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class DiscussChannel(
-    @field:b_2("channel_type") val channelType: String?,
-    @field:b_2("id") val id: String?,
-    @field:b_2("name") val name: String?
+    @field:SerializedName("channel_type") val channelType: String?,
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("name") val name: String?
 ): Parcelable {
 
     constructor() : this(null, null, null)

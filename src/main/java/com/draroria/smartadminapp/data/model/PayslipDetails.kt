@@ -3,33 +3,33 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class PayslipDetails(
-    @b_2("applicant")
+    @SerializedName("applicant")
     var applicant: String?,
-    @b_2("approver")
+    @SerializedName("approver")
     var approver: String?,
-    @b_2("bank_acc")
+    @SerializedName("bank_acc")
     var bankAcc: String?,
-    @b_2("details")
+    @SerializedName("details")
     var details: List<Detail?>?,
-    @b_2("name")
+    @SerializedName("name")
     var name: String?,
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     var paymentType: String?
 ) : Parcelable {
 
     @SuppressLint("ParcelCreator")
     data class Detail(
-        @b_2("amount")
+        @SerializedName("amount")
         var amount: Double?,
-        @b_2("code")
+        @SerializedName("code")
         var code: String?,
-        @b_2("name")
+        @SerializedName("name")
         var name: String?,
-        @b_2("total")
+        @SerializedName("total")
         var total: Double?
     ) : Parcelable {
         // Nullable doubles are preceded by a presence flag (0 = null)

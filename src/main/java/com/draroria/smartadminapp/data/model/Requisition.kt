@@ -3,27 +3,27 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class Requisition(
-    @b_2("deadline_date")
+    @SerializedName("deadline_date")
     var deadlineDate: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @b_2("reason")
+    @SerializedName("reason")
     var reason: String? = null,
-    @b_2("inventory_group_id")
+    @SerializedName("inventory_group_id")
     var inventoryGroupId: String? = null,
-    @b_2("inventory_group_name")
+    @SerializedName("inventory_group_name")
     var inventoryGroupName: String? = null,
-    @b_2("requisition_date")
+    @SerializedName("requisition_date")
     var requisitionDate: String? = null,
-    @b_2("responsible")
+    @SerializedName("responsible")
     var responsible: String? = null,
-    @b_2("sequence")
+    @SerializedName("sequence")
     var sequence: String? = null,
-    @b_2("stage")
+    @SerializedName("stage")
     var stage: String? = null
 ) : Parcelable {
     /**

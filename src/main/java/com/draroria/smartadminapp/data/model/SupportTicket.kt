@@ -3,31 +3,31 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class SupportTicket(
-    @b_2("create_date")
+    @SerializedName("create_date")
     val createDate: String? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("partner_id")
+    @SerializedName("partner_id")
     val partnerId: String? = null,
-    @b_2("partner_name")
+    @SerializedName("partner_name")
     val partnerName: String? = null,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: String? = null,
-    @b_2("priority_info")
+    @SerializedName("priority_info")
     val priorityInfo: String? = null,
-    @b_2("responsible")
+    @SerializedName("responsible")
     val responsible: String? = null,
-    @b_2("sequence")
+    @SerializedName("sequence")
     val sequence: String? = null,
-    @b_2("stage_id")
+    @SerializedName("stage_id")
     val stageId: String? = null,
-    @b_2("stage_name")
+    @SerializedName("stage_name")
     val stageName: String? = null
 ) : Parcelable {
     /**

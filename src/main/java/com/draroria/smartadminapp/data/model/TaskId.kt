@@ -3,18 +3,18 @@ package com.draroria.smartadminapp.data.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class TaskId(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("project")
+    @SerializedName("project")
     val project: String? = null
 
 ) : Parcelable {

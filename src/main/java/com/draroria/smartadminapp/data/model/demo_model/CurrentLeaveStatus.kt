@@ -1,7 +1,7 @@
 package com.draroria.smartadminapp.data.model.demo_model
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CurrentLeaveStatus(
-    @b_2("id") var id: Int?,
-    @b_2("name") var name: String?,
+    @SerializedName("id") var id: Int?,
+    @SerializedName("name") var name: String?,
 ) : Parcelable

@@ -3,21 +3,21 @@ package com.draroria.smartadminapp.data.model.projects_and_tasks
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class ProjectsWithTasksItem(
-    @b_2("id")
+    @SerializedName("id")
     var id:String = "",
-    @b_2("number_of_task")
+    @SerializedName("number_of_task")
     var numberOfTasks:String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name:String? = null,
-    @b_2("is_favorite")
+    @SerializedName("is_favorite")
     var is_favorite:Boolean? = false,
-    @b_2("manager")
+    @SerializedName("manager")
     var manager:String? = null,
-    @b_2("tasks")
+    @SerializedName("tasks")
     var tasks:List<Task>? = null
 ):Parcelable{
 
@@ -77,13 +77,13 @@ data class ProjectsWithTasksItem(
 
     @SuppressLint("ParcelCreator")
     data class Task(
-        @b_2("id")
+        @SerializedName("id")
         var id:String? = null,
-        @b_2("name")
+        @SerializedName("name")
         var name:String? = null,
-        @b_2("stage")
+        @SerializedName("stage")
         var stage:String? = null,
-        @b_2("progress")
+        @SerializedName("progress")
         var progress:String? = null
     ):Parcelable{
 

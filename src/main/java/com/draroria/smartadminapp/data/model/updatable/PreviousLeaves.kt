@@ -3,23 +3,23 @@ package com.draroria.smartadminapp.data.model.updatable
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class PreviousLeaves(
-    @b_2("id")
+    @SerializedName("id")
     val id : String = "",
-    @b_2("description")
+    @SerializedName("description")
     val description:String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("number_of_days")
+    @SerializedName("number_of_days")
     val numberOfDays:Double? = null,
-    @b_2("request_date_from")
+    @SerializedName("request_date_from")
     val requestDateFrom:String? = null,
-    @b_2("request_date_to")
+    @SerializedName("request_date_to")
     val requestDateTo:String? = null,
-    @b_2("state")
+    @SerializedName("state")
     val state: String? = null
 ):Parcelable{
     companion object {
