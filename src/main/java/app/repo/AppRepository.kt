@@ -270,9 +270,9 @@ suspend fun payslipApprove(username: String, password: String, payslipId: String
 suspend fun processOauth(form: Map<String, String?>): Resource<Oauth2Response?> {
 
         return try {
-            val retrofit =
+            val apiService =
                     ApiFactory.createRetrofit(null).create(ApiService::class.java)
-            val oauthResponse = retrofit.requestOAuth2Token(form)
+            val oauthResponse = apiService.requestOAuth2Token(form)
             Resource(LoadState.SUCCESS, oauthResponse, null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -544,15 +544,15 @@ password: String): Resource<List<HrEmployeeEntity?>?> {
 
 suspend fun getInventoryProducts(username: String,
 password: String,
-sharedPref: String, filter: String ): Resource<List<InventoryGroupProduct?>?> {
+group: String, filter: String ): Resource<List<InventoryGroupProduct?>?> {
 
         return try {
             val retrofitService = ApiFactory.createApiService(AuthActivity.ClientFactory.createApiClient(username,
                 password))
-            // The service call takes filter first and sharedPref second, the reverse of this
-            // method's parameter order. sharedPref is also the group key for the cached fallback,
+            // The service call takes filter first and group second, the reverse of this
+            // method's parameter order. group is also the key for the cached fallback,
             // so a failure returns only that group's products.
-            val response = retrofitService.getInventoryProducts(filter, sharedPref)
+            val response = retrofitService.getInventoryProducts(filter, group)
             response?.let {
                 // Products are added without clearing the table first, so rows cached for other
                 // groups stay alongside this group's.
@@ -561,7 +561,7 @@ sharedPref: String, filter: String ): Resource<List<InventoryGroupProduct?>?> {
             Resource(LoadState.SUCCESS, response, null)
         } catch (e: Exception) {
             e.printStackTrace()
-            Resource.FACTORY.failed(dao.getInventoryGroupProductByGroup(sharedPref), e.localizedMessage)
+            Resource.FACTORY.failed(dao.getInventoryGroupProductByGroup(group), e.localizedMessage)
         }
     }
 
@@ -668,9 +668,9 @@ suspend fun getProjectIds(username: String, password: String, all: Boolean): Res
         // returns null data.
         val response = apiService.getProjects(all)
         Resource(LoadState.SUCCESS, response, null)
-    } catch (i: Exception) {
-        i.printStackTrace()
-        Resource.FACTORY.fromException( null,i)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Resource.FACTORY.fromException(null, e)
     }
 
 }
