@@ -1152,7 +1152,7 @@ public final class AppDao_Impl implements AppDao {
           stmt.v(1, value.getAttachmentCount());
         }
         // The attachment list is stored as a single string made by fromAttachmentList. Both
-        // support ticket detail reads turn it back into a list with toTAttachmentList.
+        // support ticket detail reads turn it back into a list with toAttachmentList.
         final String _tmp = __converters.fromAttachmentList(value.getAttachments());
         if (_tmp == null) {
           stmt.L(2);
@@ -4518,9 +4518,9 @@ public final class AppDao_Impl implements AppDao {
               } else {
                 _tmp = _cursor.getString(_cursorIndexOfAttachments);
               }
-              // toTAttachmentList is called with null when the attachments column is null, so its
+              // toAttachmentList is called with null when the attachments column is null, so its
               // handling of null decides what attachments holds.
-              _tmpAttachments = __converters.toTAttachmentList(_tmp);
+              _tmpAttachments = __converters.toAttachmentList(_tmp);
               final String _tmpCompany;
               if (_cursor.isNull(_cursorIndexOfCompany)) {
                 _tmpCompany = null;
@@ -4706,7 +4706,7 @@ public final class AppDao_Impl implements AppDao {
             }
             // This uses the same conversion as getSupportTicketDetail. Both reads depend on the
             // string format written by fromAttachmentList.
-            _tmpAttachments = __converters.toTAttachmentList(_tmp);
+            _tmpAttachments = __converters.toAttachmentList(_tmp);
             final String _tmpCompany;
             if (_cursor.isNull(_cursorIndexOfCompany)) {
               _tmpCompany = null;

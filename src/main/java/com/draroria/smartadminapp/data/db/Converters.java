@@ -71,10 +71,7 @@ public final class Converters {
         return json;
     }
 
-    /**
-     * Named toTAttachmentList; it is the reading side of fromAttachmentList.
-     */
-    public final List<SupportTicketDetails.Attachment> toTAttachmentList(String value) {
+    public final List<SupportTicketDetails.Attachment> toAttachmentList(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         Gson gson = new Gson();
         java.lang.reflect.Type type = new TypeToken<List<? extends SupportTicketDetails.Attachment>>() {}.getType();
