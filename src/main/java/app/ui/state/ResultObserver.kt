@@ -4,9 +4,9 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.discuss.DiscussChannelListFragment
 import app.discuss.DiscussMessageFragment
 import app.helpdesk.AddProductDialogListener
@@ -33,18 +33,18 @@ class ResultObserver private constructor(
   @JvmField val kind: Int, @JvmField val receiver: Any, @JvmField val target: Any
 ) : Observer<Resource<*>> {
 
-  constructor(receiver: y_2, target: DiscussChannelListFragment) : this(1, receiver, target) {}
-  constructor(receiver: y_2, target: DiscussMessageFragment) : this(2, receiver, target) {}
-  constructor(loadingManager: y_2, fragment: SupportTicketDetailFragment) : this(3, loadingManager, fragment) {}
-  constructor(progressDialog: y_2, fragment: EmployeeInfoFragment) : this(4, progressDialog, fragment) {}
-  constructor(receiver: y_2, target: AddProductFragment) : this(5, receiver, target) {}
-  constructor(receiver: RequisitionDetailsFragment, target: y_2) : this(6, receiver, target) {}
+  constructor(receiver: LoadingDialog, target: DiscussChannelListFragment) : this(1, receiver, target) {}
+  constructor(receiver: LoadingDialog, target: DiscussMessageFragment) : this(2, receiver, target) {}
+  constructor(loadingManager: LoadingDialog, fragment: SupportTicketDetailFragment) : this(3, loadingManager, fragment) {}
+  constructor(progressDialog: LoadingDialog, fragment: EmployeeInfoFragment) : this(4, progressDialog, fragment) {}
+  constructor(receiver: LoadingDialog, target: AddProductFragment) : this(5, receiver, target) {}
+  constructor(receiver: RequisitionDetailsFragment, target: LoadingDialog) : this(6, receiver, target) {}
 
   override fun onChanged(t: Resource<*>) {
     // Kind 6 is handled by the else branch.
     when (kind) {
       5 -> {
-        (receiver as y_2)
+        (receiver as LoadingDialog)
         target as AddProductFragment
         when (t.status) {
           LoadState.LOADING -> return
@@ -53,7 +53,7 @@ class ResultObserver private constructor(
             // Null data ends handling without a dialog.
             val response = t.data as GenericResponse? ?: return
             Log.d("TAG", "addProductRequest: $response")
-            InsetAlertDialogBuilder(target.requireContext()).apply {
+            MaterialAlertDialogBuilder(target.requireContext()).apply {
               // Throws if status is null. Capitalizes the first letter, so "done" becomes "Done".
               setTitle(response.status!!.let { if (it.isNotEmpty()) it.substring(0, 1).uppercase(Locale.ROOT) + it.substring(1) else it })
               setPositiveButton("Ok", AddProductDialogListener(target))
@@ -80,7 +80,7 @@ class ResultObserver private constructor(
       }
 
       1 -> {
-        (receiver as y_2)
+        (receiver as LoadingDialog)
         target as DiscussChannelListFragment
         when (t.status) {
           LoadState.LOADING -> return
@@ -119,7 +119,7 @@ class ResultObserver private constructor(
       }
 
       2 -> {
-        (receiver as y_2)
+        (receiver as LoadingDialog)
         target as DiscussMessageFragment
         when (t.status) {
           LoadState.SUCCESS -> {
@@ -137,7 +137,7 @@ class ResultObserver private constructor(
       }
 
       3 -> {
-        (receiver as y_2)
+        (receiver as LoadingDialog)
         target as SupportTicketDetailFragment
         when (t.status) {
           LoadState.SUCCESS -> {
@@ -167,7 +167,7 @@ class ResultObserver private constructor(
       }
 
       4 -> {
-        (receiver as y_2)
+        (receiver as LoadingDialog)
         target as EmployeeInfoFragment
         // Loading or success data of any other type is logged and ignored.
         if (t.data != null && t.data !is HrEmployeeDetails && (t.status == LoadState.LOADING || t.status == LoadState.SUCCESS)) {
@@ -214,7 +214,7 @@ class ResultObserver private constructor(
 
       else -> {
         (receiver as RequisitionDetailsFragment)
-        target as y_2
+        target as LoadingDialog
         when (t.status) {
           LoadState.SUCCESS -> {
             val list = t.data as List<*>? ?: return
