@@ -1,8 +1,8 @@
 package events;
 
 /**
- * Named by LoadStateObserver (kind 13 and its Listener); the first commit gives it no members and
- * nothing constructs that kind.
+ * A source of events that LoadStateObserver can listen to (kind 13, through Listener). It has no
+ * members, and nothing constructs an observer of that kind.
  */
 public interface EventSource {
 
