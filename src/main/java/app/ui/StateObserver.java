@@ -69,16 +69,15 @@ public final class StateObserver implements Observer
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		switch (kind) {
 			case 1:
 				final LoadingDialog loadingManager = (LoadingDialog) owner;
 				final AddProductFragment fragment = (AddProductFragment) primary;
 				final List<String> inventoryProducts = (List<String>) secondary;
 				final String requisitionId = (String) tertiary;
-				final Resource resource = (Resource) obj;
+				final Resource resource = (Resource) value;
 				String msg = null;
-				final int DEFAULT_INDEX = AddProductFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Intrinsics.checkNotNullParameter(inventoryProducts, "$inventoryProducts");
@@ -102,8 +101,8 @@ public final class StateObserver implements Observer
 						// selection sees "".
 						final Ref.ObjectRef unitRef = new Ref.ObjectRef<String>();
 						unitRef.element = "";
-						ArrayAdapter<UnitOfMeasurement> aa = new ArrayAdapter<UnitOfMeasurement>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, itemList);
-						((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setAdapter(aa);
+						ArrayAdapter<UnitOfMeasurement> unitAdapter = new ArrayAdapter<UnitOfMeasurement>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, itemList);
+						((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setAdapter(unitAdapter);
 						// Exactly one unit must match "Pcs". A second match throws even after the
 						// first was found.
 						try {
@@ -154,8 +153,7 @@ public final class StateObserver implements Observer
 				final TextView tvNavName = (TextView)primary;
 				final TextView tvNavDeg = (TextView)secondary;
 				final CircleImageView tvNavImage = (CircleImageView)tertiary;
-				final Resource<UserInfo> resource_ = (Resource<UserInfo>) obj;
-				final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
+				final Resource<UserInfo> resource_ = (Resource<UserInfo>) value;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(tvNavName, "$tvNavName");
 				Intrinsics.checkNotNullParameter(tvNavDeg, "$tvNavDeg");
