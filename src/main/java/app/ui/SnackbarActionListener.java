@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.draroria.smartadminapp.ui.home.HomeActivity;
 import com.google.android.material.snackbar.Snackbar;
 
 public final class SnackbarActionListener implements View.OnClickListener {
@@ -14,8 +13,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
-		Snackbar snackbar = Snackbar.make(view, "Replace with your own action", 0);
+		Snackbar snackbar = Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG);
 		snackbar.setAction("Action", null);
 		snackbar.show();
 	}
