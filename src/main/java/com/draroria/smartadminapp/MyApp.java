@@ -32,12 +32,12 @@ public final class MyApp extends Application {
             () -> {
                 Log.d("MyApplication", "onCreate: Repository Initiated");
                 // Building the repository asks the database field for its value first.
-                return new AppRepository(((AppDatabase) databaseLazy.getValue()).dao());
+                return new AppRepository(databaseLazy.getValue().dao());
             }
     );
 
     public final AppRepository getRepository() {
-        return (AppRepository) repositoryLazy.getValue();
+        return repositoryLazy.getValue();
     }
 
 
