@@ -21,11 +21,11 @@ class DialogClickListener : DialogInterface.OnClickListener {
     private var type = -1
 
     /**
-     * i must be 0 or 1. Any other value reaches the requisition branch, which reads the never-set
+     * type must be 0 or 1. Any other value reaches the requisition branch, which reads the never-set
      * fragment and throws.
      */
-    constructor(viewModel: BaseViewModel, activity: Activity, i: Int) {
-        type = i
+    constructor(viewModel: BaseViewModel, activity: Activity, type: Int) {
+        this.type = type
         this.baseViewModel = viewModel
         this.activity = activity
     }
