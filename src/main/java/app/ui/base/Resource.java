@@ -198,11 +198,11 @@ public final class Resource<T> {
                 } else if (null != res && 500 == res.raw().code()) {
                     final val responseBody = null == res ? null : res.errorBody();
 
-                    final val fileContents = new Gson().getAdapter(Oauth2Response.class);
+                    final val adapter = new Gson().getAdapter(Oauth2Response.class);
 
                     try {
                         // Server errors carry an Oauth2Response JSON body.
-                        final val parsedResponse = fileContents.read(new JsonReader(
+                        final val parsedResponse = adapter.read(new JsonReader(
                                 new StringReader(responseBody == null ? null : responseBody.string())));
 
                         Log.d("test", " code = " + parsedResponse.getCode()
