@@ -33,8 +33,8 @@ public final class AmazingSpinner extends AutoCompleteTextView {
                 Typeface tf = Typeface.createFromAsset(this.getContext().getAssets(), "fonts/" + fontAssetName);
                 this.setTypeface(tf);
             }
-        } catch (Exception han) {
-            han.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         this.setFocusable(false);
         this.setFocusableInTouchMode(false);
