@@ -373,7 +373,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
         Intrinsics.checkNotNullParameter(this_, "this$0");
         int ordinal = it.status.ordinal();
         View mainView = null;
-        String str;
+        String logMessage;
         if (ordinal != 0) {
             RecyclerView.Adapter adapter;
             if (ordinal == 1) {
@@ -500,7 +500,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             builder.show();
             // Logged by the Log.d after the if, together with the failure line set in the else
             // branch.
-            str = "loadData: unauthorized";
+            logMessage = "loadData: unauthorized";
         } else {
             View root = this_.getView();
             View loaderView;
@@ -516,9 +516,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
             ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-            str = "loadData: Failed";
+            logMessage = "loadData: Failed";
         }
-        Log.d("TAG", str);
+        Log.d("TAG", logMessage);
     }
 
     /**
@@ -531,7 +531,6 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      */
     @Override
     public void onChanged(Object value) {
-        int kind = this.kind;
         // Default toast text. Only the OneCard error path replaces it before the shared Toast at
         // the end of case 6.
         String message = "Failed to load data";
@@ -604,9 +603,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // clears the list, requires non-null data, and switches to the loader when the
                 // list is empty.
                 SupportTicketListFragment this$02 = (SupportTicketListFragment) target;
-                Resource resource1 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                int ordinal = resource1.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
                     if (ordinal != 1) {
@@ -655,7 +654,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // Cleared before the non-null check below, so null data on ordinal 2
                         // leaves the list empty when the exception is thrown.
                         supportTicketsListAdapter.submitList(null);
-                        Object data = resource1.data;
+                        Object data = resource.data;
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
                             View root = this$02.getView();
@@ -676,7 +675,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
-                        supportTicketsListAdapter1.submitList((List) resource1.data);
+                        supportTicketsListAdapter1.submitList((List) resource.data);
                         adapter = this$02.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
@@ -700,7 +699,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        List tickets = (List) resource1.data;
+                        List tickets = (List) resource.data;
                         // Null data returns after the loader is hidden, leaving the previous
                         // tickets bound.
                         if (tickets == null) {
@@ -757,9 +756,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 4: {
                 AnnouncementFragment this$03 = (AnnouncementFragment) target;
-                Resource resource2 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                int ordinal = resource2.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
                     if (ordinal != 1) {
@@ -806,7 +805,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             throw null;
                         }
                         announcementListAdapter.submitList(null);
-                        Object data = resource2.data;
+                        Object data = resource.data;
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
                             View root = this$03.getView();
@@ -832,7 +831,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             Intrinsics.throwUninitializedPropertyAccessException("announcementListAdapter");
                             throw null;
                         }
-                        announcementListAdapter1.submitList((List) resource2.data);
+                        announcementListAdapter1.submitList((List) resource.data);
                         adapter = this$03.announcementListAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("announcementListAdapter");
@@ -856,7 +855,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        List announcementList = (List) resource2.data;
+                        List announcementList = (List) resource.data;
                         if (announcementList == null) {
                             return;
                         }
@@ -917,9 +916,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 5: {
                 HomeFragment this$04 = (HomeFragment) target;
-                Resource resource3 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                int ordinal = resource3.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -944,20 +943,20 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 lavLayout.cancelAnimation();
                                 lavLayout.setVisibility(8);
                                 mainView.setVisibility(0);
-                                FragmentActivity requireActivity2 = this$04.requireActivity();
-                                HomeViewModel viewModel2 = this$04.getViewModel();
-                                Intrinsics.checkNotNullParameter(requireActivity2, "requireActivity");
-                                Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
-                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity2);
+                                FragmentActivity requireActivity = this$04.requireActivity();
+                                HomeViewModel viewModel = this$04.getViewModel();
+                                Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
+                                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                                 builder.setTitle("Session Out!");
                                 builder.setMessage("Please login again as your session already expired.");
-                                DialogClickListener positiveButtonListener = new DialogClickListener(viewModel2, requireActivity2, 0);
+                                DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
                                 builder.setPositiveButton("Ok", positiveButtonListener);
                                 builder.setCancelable(false);
                                 builder.show();
                             }
                         } else {
-                            AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource3.data;
+                            AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource.data;
                             View root = this$04.getView();
                             View loaderView;
                             if (root == null) {
@@ -989,7 +988,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource3.data;
+                        AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource.data;
                         // A success must carry a summary. Null throws NullPointerException after
                         // the loader is hidden but before the contract check.
                         Intrinsics.checkNotNull(attendanceSummary);
@@ -1156,9 +1155,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         mainView = root1.findViewById(R.id.main_layout);
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                    LottieAnimationView lottieAnimationView4 = (LottieAnimationView) loaderView;
-                    lottieAnimationView4.cancelAnimation();
-                    lottieAnimationView4.setVisibility(8);
+                    LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
+                    lavLayout.cancelAnimation();
+                    lavLayout.setVisibility(8);
                     // A failure on the home screen leaves the main layout visible with its
                     // previous content, and the toast explains the failure.
                     mainView.setVisibility(0);
@@ -1172,12 +1171,12 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 6: {
                 OneCardFragment this$05 = (OneCardFragment) target;
-                Resource resource4 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                int ordinal = resource4.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 Context context;
                 if (ordinal != 0) {
-                    OneCardInfo info14;
+                    OneCardInfo info;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -1202,24 +1201,24 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 mainView = root1.findViewById(R.id.main_layout);
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                            LottieAnimationView lottieAnimationView5 = (LottieAnimationView) loaderView;
-                            lottieAnimationView5.cancelAnimation();
-                            lottieAnimationView5.setVisibility(8);
+                            LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
+                            lavLayout.cancelAnimation();
+                            lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity3 = this$05.requireActivity();
-                            OneCardViewModel viewModel3 = this$05.getViewModel();
-                            Intrinsics.checkNotNullParameter(requireActivity3, "requireActivity");
-                            Intrinsics.checkNotNullParameter(viewModel3, "viewModel");
-                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity3);
+                            FragmentActivity requireActivity = this$05.requireActivity();
+                            OneCardViewModel viewModel = this$05.getViewModel();
+                            Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
+                            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
-                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel3, requireActivity3, 0);
+                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
                             builder.setPositiveButton("Ok", positiveButtonListener);
                             builder.setCancelable(false);
                             builder.show();
                             return;
                         }
-                        Object data = resource4.data;
+                        Object data = resource.data;
                         // Ordinal 2 without data switches to the loader and stops. With data, it
                         // shows the content and binds it through updateOneCardInfo, the same call a success
                         // with status "success" makes.
@@ -1238,7 +1237,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                             return;
                         }
-                        info14 = (OneCardInfo) data;
+                        info = (OneCardInfo) data;
                         View root = this$05.getView();
                         ((LinearLayout) (root == null ? null : root.findViewById(R.id.main_layout)))
                                 .setVisibility(0);
@@ -1259,7 +1258,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        this$05.updateOneCardInfo(info14);
+                        this$05.updateOneCardInfo(info);
                         return;
                     }
                     this$05.stopLottieAnimation();
@@ -1280,22 +1279,22 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                     ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                    info14 = (OneCardInfo) resource4.data;
+                    info = (OneCardInfo) resource.data;
                     // Null data returns after the loader is hidden and the content shown, with no
                     // toast and no bind.
-                    if (info14 == null) {
+                    if (info == null) {
                         return;
                     }
                     // Three outcomes are possible. A non-null error shows the administrator toast
                     // at the end of the case. No error but a status other than "success" switches
                     // to ll_onecard_not_user. "success" binds the card.
-                    if (info14.getError() == null) {
+                    if (info.getError() == null) {
                         // areEqual is null-safe, so a null status counts as not "success" and
                         // shows the not-user layout.
-                        if (!Intrinsics.areEqual(info14.getStatus(), "success")) {
+                        if (!Intrinsics.areEqual(info.getStatus(), "success")) {
                             // A null main message throws NullPointerException here, before any of
                             // the layouts switch.
-                            Intrinsics.checkNotNull(info14.getMainMessage());
+                            Intrinsics.checkNotNull(info.getMainMessage());
                             View root2 = this$05.getView();
                             ((LinearLayout) (root2 == null ? null : root2.findViewById(R.id.main_layout)))
                                     .setVisibility(8);
@@ -1307,7 +1306,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                     .setVisibility(0);
                             return;
                         }
-                        this$05.updateOneCardInfo(info14);
+                        this$05.updateOneCardInfo(info);
                         return;
                     }
                     // requireContext throws IllegalStateException when the fragment is detached,
@@ -1346,11 +1345,11 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 7: {
                 ProfileFragment this$06 = (ProfileFragment) target;
-                Resource resource5 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                int ordinal = resource5.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
-                    UserProfile userProfile5;
+                    UserProfile userProfile;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -1372,18 +1371,18 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 mainView = root1.findViewById(R.id.main_layout);
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                            LottieAnimationView lottieAnimationView6 = (LottieAnimationView) loaderView;
-                            lottieAnimationView6.cancelAnimation();
-                            lottieAnimationView6.setVisibility(8);
+                            LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
+                            lavLayout.cancelAnimation();
+                            lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity4 = this$06.requireActivity();
-                            ProfileViewModel viewModel4 = this$06.getProfileViewModel();
-                            Intrinsics.checkNotNullParameter(requireActivity4, "requireActivity");
-                            Intrinsics.checkNotNullParameter(viewModel4, "viewModel");
-                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity4);
+                            FragmentActivity requireActivity = this$06.requireActivity();
+                            ProfileViewModel viewModel = this$06.getProfileViewModel();
+                            Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
+                            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
-                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel4, requireActivity4, 0);
+                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
                             builder.setPositiveButton("Ok", positiveButtonListener);
                             builder.setCancelable(false);
                             builder.show();
@@ -1391,7 +1390,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         // A null profile on ordinal 2 switches to the loader. The null check below
                         // then returns, so nothing is bound.
-                        if (resource5.data == null) {
+                        if (resource.data == null) {
                             View root = this$06.getView();
                             View loaderView;
                             if (root == null) {
@@ -1405,8 +1404,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        userProfile5 = (UserProfile) resource5.data;
-                        if (userProfile5 == null) {
+                        userProfile = (UserProfile) resource.data;
+                        if (userProfile == null) {
                             return;
                         }
                         View root = this$06.getView();
@@ -1444,14 +1443,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        userProfile5 = (UserProfile) resource5.data;
-                        if (userProfile5 == null) {
+                        userProfile = (UserProfile) resource.data;
+                        if (userProfile == null) {
                             return;
                         }
                     }
                     // Reached from ordinals 1 and 2, and only with a non-null profile after the
                     // loader is hidden.
-                    this$06.bindProfile(userProfile5);
+                    this$06.bindProfile(userProfile);
                 } else {
                     View root = this$06.getView();
                     View loaderView;
@@ -1483,9 +1482,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 8: {
                 PreviousLeavesFragment this$07 = (PreviousLeavesFragment) target;
-                Resource resource6 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                int ordinal = resource6.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
                     if (ordinal != 1) {
@@ -1534,7 +1533,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             throw null;
                         }
                         previousLeavesAdapter5.submitList(null);
-                        Object data = resource6.data;
+                        Object data = resource.data;
                         // Ordinal 2 requires non-null data. Null throws NullPointerException after
                         // the list was cleared.
                         Intrinsics.checkNotNull(data);
@@ -1557,14 +1556,14 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
-                        previousLeavesAdapter6.submitList((List) resource6.data);
+                        previousLeavesAdapter6.submitList((List) resource.data);
                         adapter = this$07.previousLeavesAdapter1;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
                     } else {
-                        List leaves = (List) resource6.data;
+                        List leaves = (List) resource.data;
                         // The null check comes before the loader is hidden, as in
                         // updateTimeSheets, so a success without data changes nothing.
                         if (leaves == null) {
@@ -1633,12 +1632,12 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // The task list never touches the loader or the main layout. Every status either
                 // swaps the adapter's list or writes a log line.
                 TaskListFragment this$08 = (TaskListFragment) target;
-                Resource resource7 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
-                int ordinal = resource7.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        ProjectsWithTasksItem project = (ProjectsWithTasksItem) resource7.data;
+                        ProjectsWithTasksItem project = (ProjectsWithTasksItem) resource.data;
                         if (project == null) {
                             return;
                         }
