@@ -11,8 +11,8 @@ final class ViewArgumentChecks {
     private ViewArgumentChecks() {
     }
 
-    static void check(Object view, String viewId, Object loader, String loaderName, Object main, String mainName) {
-        Intrinsics.checkNotNullExpressionValue(view, viewId);
+    static void check(Object view, String viewName, Object loader, String loaderName, Object main, String mainName) {
+        Intrinsics.checkNotNullExpressionValue(view, viewName);
         Intrinsics.checkNotNullParameter(loader, loaderName);
         Intrinsics.checkNotNullParameter(main, mainName);
     }

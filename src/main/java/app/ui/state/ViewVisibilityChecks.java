@@ -10,8 +10,8 @@ final class ViewVisibilityChecks {
     private ViewVisibilityChecks() {
     }
 
-    static void checkAndSetVisibility(View view, String viewId, View loader, String loaderName, View main, String mainName, int visibility) {
-        ViewArgumentChecks.check(view, viewId, loader, loaderName, main, mainName);
+    static void checkAndSetVisibility(View view, String viewName, View loader, String loaderName, View main, String mainName, int visibility) {
+        ViewArgumentChecks.check(view, viewName, loader, loaderName, main, mainName);
         main.setVisibility(visibility);
     }
 }
