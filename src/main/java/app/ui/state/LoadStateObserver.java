@@ -84,9 +84,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      */
     private void updatePayslips(Object value) {
         PayslipListFragment this_ = (PayslipListFragment) target;
-        Resource it = (Resource) value;
+        Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        int ordinal = it.status.ordinal();
+        int ordinal = resource.status.ordinal();
         View mainView = null;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -173,7 +173,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // The loader is hidden and the content shown before the null-data check, so a
                 // success without data still ends the loading state.
                 ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, main, 0);
-                List payslips = (List) it.data;
+                List payslips = (List) resource.data;
                 // Null data leaves the adapter holding whatever list it had before.
                 if (payslips != null) {
                     ListAdapter payslipListAdapter = this_.payslipListAdapter;
@@ -220,9 +220,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      */
     private void updateRequisitions(Object value) {
         RequisitionListFragment this_ = (RequisitionListFragment) target;
-        Resource it = (Resource) value;
+        Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        int ordinal = it.status.ordinal();
+        int ordinal = resource.status.ordinal();
         View mainView = null;
         if (ordinal != 0) {
             RecyclerView.Adapter adapter;
@@ -270,7 +270,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // a submit of the list instance it already holds. With null in between, the next
                 // list is taken in full even when it is that same instance.
                 requisitionListAdapter.submitList(null);
-                Object data = it.data;
+                Object data = resource.data;
                 // Ordinal 2 requires non-null data. Null throws NullPointerException here, after
                 // the adapter has already been cleared, so the screen is left with no rows.
                 Intrinsics.checkNotNull(data);
@@ -300,7 +300,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
-                requisitionListAdapter1.submitList((List) it.data);
+                requisitionListAdapter1.submitList((List) resource.data);
                 adapter = this_.requisitionListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
@@ -324,7 +324,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 }
                 ViewArgumentChecks.check(main, "main_layout", loaderView, "loaderView", main, "mainView");
                 ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, main, 0);
-                List requisitions = (List) it.data;
+                List requisitions = (List) resource.data;
                 if (requisitions == null) {
                     // Null data returns after the loader is hidden but before the adapter is
                     // touched, so the old rows stay.
@@ -369,15 +369,15 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      */
     private void updateTimeSheets(Object value) {
         MyTimeSheetsFragment this_ = (MyTimeSheetsFragment) target;
-        Resource it = (Resource) value;
+        Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        int ordinal = it.status.ordinal();
+        int ordinal = resource.status.ordinal();
         View mainView = null;
         String logMessage;
         if (ordinal != 0) {
             RecyclerView.Adapter adapter;
             if (ordinal == 1) {
-                List timeSheets = (List) it.data;
+                List timeSheets = (List) resource.data;
                 // The null check comes before the loader is hidden. A success without data
                 // therefore leaves the loader and main layout as they were.
                 if (timeSheets == null) {
@@ -423,7 +423,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 return;
             }
             if (ordinal == 2) {
-                Object data = it.data;
+                Object data = resource.data;
                 // Ordinal 2 requires non-null data. Here the check runs before the adapter is
                 // cleared, so null throws with the old rows still shown.
                 Intrinsics.checkNotNull(data);
@@ -457,7 +457,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
-                timeSheetListAdapter2.submitList((List) it.data);
+                timeSheetListAdapter2.submitList((List) resource.data);
                 adapter = this_.timeSheetListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
