@@ -83,16 +83,16 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      * fragment's view must exist.
      */
     private void updatePayslips(Object value) {
-        PayslipListFragment this_ = (PayslipListFragment) target;
+        PayslipListFragment fragment = (PayslipListFragment) target;
         Resource resource = (Resource) value;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int ordinal = resource.status.ordinal();
         View mainView = null;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        View root = this_.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -103,7 +103,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // throws NullPointerException. Observers must therefore only fire while
                         // the fragment's view exists.
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this_.getView();
+                        View root1 = fragment.getView();
                         if (root1 != null) {
                             mainView = root1.findViewById(R.id.main_layout);
                         }
@@ -115,8 +115,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         lavLayout.setVisibility(8);
                         mainView.setVisibility(0);
                         // Session expired: ask the user to log in again
-                        FragmentActivity requireActivity = this_.requireActivity();
-                        PayslipViewModel viewModel = this_.getViewModel();
+                        FragmentActivity requireActivity = fragment.requireActivity();
+                        PayslipViewModel viewModel = fragment.getViewModel();
                         // requireActivity above throws IllegalStateException when the fragment is
                         // detached, so this check only ever sees an activity.
                         Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
@@ -133,7 +133,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         builder.show();
                     }
                 } else {
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -141,7 +141,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     View main;
                     if (root1 == null) {
                         main = null;
@@ -154,7 +154,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                 }
             } else {
-                View root = this_.getView();
+                View root = fragment.getView();
                 View loaderView;
                 if (root == null) {
                     loaderView = null;
@@ -162,7 +162,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     loaderView = root.findViewById(R.id.lav_layout);
                 }
                 Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                View root1 = this_.getView();
+                View root1 = fragment.getView();
                 View main;
                 if (root1 == null) {
                     main = null;
@@ -176,7 +176,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 List payslips = (List) resource.data;
                 // Null data leaves the adapter holding whatever list it had before.
                 if (payslips != null) {
-                    ListAdapter payslipListAdapter = this_.payslipListAdapter;
+                    ListAdapter payslipListAdapter = fragment.payslipListAdapter;
                     if (payslipListAdapter == null) {
                         // payslipListAdapter must be assigned before this observer fires.
                         // Otherwise UninitializedPropertyAccessException is thrown here, and the
@@ -185,7 +185,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         throw null;
                     }
                     payslipListAdapter.submitList(payslips);
-                    RecyclerView.Adapter adapter = this_.payslipListAdapter;
+                    RecyclerView.Adapter adapter = fragment.payslipListAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("payslipListAdapter");
                         throw null;
@@ -195,7 +195,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 }
             }
         } else {
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -203,7 +203,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -219,9 +219,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      * 2 also replaces the list. Ordinals above 3 return without any change.
      */
     private void updateRequisitions(Object value) {
-        RequisitionListFragment this_ = (RequisitionListFragment) target;
+        RequisitionListFragment fragment = (RequisitionListFragment) target;
         Resource resource = (Resource) value;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int ordinal = resource.status.ordinal();
         View mainView = null;
         if (ordinal != 0) {
@@ -231,7 +231,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     if (ordinal != 3) {
                         return;
                     }
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -239,7 +239,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     if (root1 != null) {
                         mainView = root1.findViewById(R.id.main_layout);
                     }
@@ -248,8 +248,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     lavLayout.cancelAnimation();
                     lavLayout.setVisibility(8);
                     mainView.setVisibility(0);
-                    FragmentActivity requireActivity = this_.requireActivity();
-                    RepositoryAdapter viewModel = this_.getViewModel();
+                    FragmentActivity requireActivity = fragment.requireActivity();
+                    RepositoryAdapter viewModel = fragment.getViewModel();
                     Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -261,7 +261,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     builder.show();
                     return;
                 }
-                ListAdapter requisitionListAdapter = this_.requisitionListAdapter;
+                ListAdapter requisitionListAdapter = fragment.requisitionListAdapter;
                 if (requisitionListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
@@ -275,7 +275,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // the adapter has already been cleared, so the screen is left with no rows.
                 Intrinsics.checkNotNull(data);
                 if (((List) data).isEmpty()) {
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -283,7 +283,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     View main;
                     if (root1 == null) {
                         main = null;
@@ -295,19 +295,19 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     // list is still submitted below.
                     LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                 }
-                ListAdapter requisitionListAdapter1 = this_.requisitionListAdapter;
+                ListAdapter requisitionListAdapter1 = fragment.requisitionListAdapter;
                 if (requisitionListAdapter1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
                 requisitionListAdapter1.submitList((List) resource.data);
-                adapter = this_.requisitionListAdapter;
+                adapter = fragment.requisitionListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
             } else {
-                View root = this_.getView();
+                View root = fragment.getView();
                 View loaderView;
                 if (root == null) {
                     loaderView = null;
@@ -315,7 +315,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     loaderView = root.findViewById(R.id.lav_layout);
                 }
                 Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                View root1 = this_.getView();
+                View root1 = fragment.getView();
                 View main;
                 if (root1 == null) {
                     main = null;
@@ -330,13 +330,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     // touched, so the old rows stay.
                     return;
                 }
-                ListAdapter requisitionListAdapter = this_.requisitionListAdapter;
+                ListAdapter requisitionListAdapter = fragment.requisitionListAdapter;
                 if (requisitionListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
                 requisitionListAdapter.submitList(requisitions);
-                adapter = this_.requisitionListAdapter;
+                adapter = fragment.requisitionListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
@@ -345,7 +345,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             // Both the ordinal 1 and ordinal 2 branches fall through to this rebind.
             adapter.notifyDataSetChanged();
         } else {
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -353,7 +353,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -368,9 +368,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      * return early, so only failure and unauthorized reach the log line at the end.
      */
     private void updateTimeSheets(Object value) {
-        MyTimeSheetsFragment this_ = (MyTimeSheetsFragment) target;
+        MyTimeSheetsFragment fragment = (MyTimeSheetsFragment) target;
         Resource resource = (Resource) value;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int ordinal = resource.status.ordinal();
         View mainView = null;
         String logMessage;
@@ -383,7 +383,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 if (timeSheets == null) {
                     return;
                 }
-                View root = this_.getView();
+                View root = fragment.getView();
                 View loaderView;
                 if (root == null) {
                     loaderView = null;
@@ -391,7 +391,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     loaderView = root.findViewById(R.id.lav_layout);
                 }
                 Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                View root1 = this_.getView();
+                View root1 = fragment.getView();
                 View main;
                 if (root1 == null) {
                     main = null;
@@ -400,7 +400,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 }
                 ViewArgumentChecks.check(main, "main_layout", loaderView, "loaderView", main, "mainView");
                 ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, main, 0);
-                ListAdapter timeSheetListAdapter = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
@@ -408,13 +408,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // Cleared first so that a list instance the adapter already holds is still taken
                 // in full.
                 timeSheetListAdapter.submitList(null);
-                ListAdapter timeSheetListAdapter2 = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter2 = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
                 timeSheetListAdapter2.submitList(timeSheets);
-                adapter = this_.timeSheetListAdapter;
+                adapter = fragment.timeSheetListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
@@ -428,7 +428,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // cleared, so null throws with the old rows still shown.
                 Intrinsics.checkNotNull(data);
                 if (((List) data).isEmpty()) {
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -436,7 +436,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     View main;
                     if (root1 == null) {
                         main = null;
@@ -446,19 +446,19 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     ViewVisibilityChecks.checkAndSetVisibility(main, "main_layout", loaderView, "loaderView", main, "mainView", 8);
                     LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                 }
-                ListAdapter timeSheetListAdapter = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
                 timeSheetListAdapter.submitList(null);
-                ListAdapter timeSheetListAdapter2 = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter2 = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
                 timeSheetListAdapter2.submitList((List) resource.data);
-                adapter = this_.timeSheetListAdapter;
+                adapter = fragment.timeSheetListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
@@ -470,7 +470,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             if (ordinal != 3) {
                 return;
             }
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -478,7 +478,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -487,8 +487,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             lavLayout.cancelAnimation();
             lavLayout.setVisibility(8);
             mainView.setVisibility(0);
-            FragmentActivity requireActivity = this_.requireActivity();
-            TimeSheetViewModel viewModel = this_.getViewModel();
+            FragmentActivity requireActivity = fragment.requireActivity();
+            TimeSheetViewModel viewModel = fragment.getViewModel();
             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -502,7 +502,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             // branch.
             logMessage = "loadData: unauthorized";
         } else {
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -510,7 +510,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -541,9 +541,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             case 1: {
                 // The history handler never touches the loader or the main layout. It only swaps
                 // the adapter's list or logs, and ordinal 3 returns without a session dialog.
-                HistoryFragment this$0 = (HistoryFragment) target;
+                HistoryFragment fragment = (HistoryFragment) target;
                 Resource resource = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logs the whole resource through its toString on every update, before the status
                 // is checked.
                 Log.d("TAG", Intrinsics.stringPlus("loadHistory: ", resource));
@@ -561,13 +561,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             return;
                         }
                         Log.d("TAG", Intrinsics.stringPlus("loadHistory: ", resource.data));
-                        ListAdapter attendanceHistoryAdapter = this$0.attendanceHistoryAdapter;
+                        ListAdapter attendanceHistoryAdapter = fragment.attendanceHistoryAdapter;
                         if (attendanceHistoryAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
                         }
                         attendanceHistoryAdapter.submitList((List) resource.data);
-                        adapter = this$0.attendanceHistoryAdapter;
+                        adapter = fragment.attendanceHistoryAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
@@ -579,13 +579,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (history == null) {
                             return;
                         }
-                        ListAdapter attendanceHistoryAdapter = this$0.attendanceHistoryAdapter;
+                        ListAdapter attendanceHistoryAdapter = fragment.attendanceHistoryAdapter;
                         if (attendanceHistoryAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
                         }
                         attendanceHistoryAdapter.submitList(history);
-                        adapter = this$0.attendanceHistoryAdapter;
+                        adapter = fragment.attendanceHistoryAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
@@ -602,9 +602,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // Handles support tickets with the same contract as updateRequisitions. Ordinal 2
                 // clears the list, requires non-null data, and switches to the loader when the
                 // list is empty.
-                SupportTicketListFragment this$02 = (SupportTicketListFragment) target;
+                SupportTicketListFragment fragment = (SupportTicketListFragment) target;
                 Resource resource = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
@@ -613,7 +613,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             if (ordinal != 3) {
                                 return;
                             }
-                            View root = this$02.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -621,7 +621,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$02.getView();
+                            View root1 = fragment.getView();
                             View mainView;
                             if (root1 == null) {
                                 mainView = null;
@@ -633,8 +633,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity = this$02.requireActivity();
-                            SupportTicketViewModel viewModel = this$02.getViewModel();
+                            FragmentActivity requireActivity = fragment.requireActivity();
+                            SupportTicketViewModel viewModel = fragment.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -646,7 +646,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             builder.show();
                             return;
                         }
-                        ListAdapter supportTicketsListAdapter = this$02.listAdapter;
+                        ListAdapter supportTicketsListAdapter = fragment.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -657,7 +657,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         Object data = resource.data;
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
-                            View root = this$02.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -665,24 +665,24 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$02.getView();
+                            View root1 = fragment.getView();
                             View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter supportTicketsListAdapter1 = this$02.listAdapter;
+                        ListAdapter supportTicketsListAdapter1 = fragment.listAdapter;
                         if (supportTicketsListAdapter1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                         supportTicketsListAdapter1.submitList((List) resource.data);
-                        adapter = this$02.listAdapter;
+                        adapter = fragment.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                     } else {
-                        View root = this$02.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -690,7 +690,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             loaderView = root.findViewById(R.id.lav_layout);
                         }
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$02.getView();
+                        View root1 = fragment.getView();
                         View mainView;
                         if (root1 == null) {
                             mainView = null;
@@ -710,13 +710,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             mainView.setVisibility(8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter supportTicketsListAdapter = this$02.listAdapter;
+                        ListAdapter supportTicketsListAdapter = fragment.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                         supportTicketsListAdapter.submitList(tickets);
-                        adapter = this$02.listAdapter;
+                        adapter = fragment.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -724,7 +724,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    View root = this$02.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -732,7 +732,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this$02.getView();
+                    View root1 = fragment.getView();
                     View mainView;
                     if (root1 == null) {
                         mainView = null;
@@ -1344,9 +1344,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 return;
             }
             case 7: {
-                ProfileFragment this$06 = (ProfileFragment) target;
+                ProfileFragment fragment = (ProfileFragment) target;
                 Resource resource = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     UserProfile userProfile;
@@ -1355,7 +1355,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             if (ordinal != 3) {
                                 return;
                             }
-                            View root = this$06.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -1363,7 +1363,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$06.getView();
+                            View root1 = fragment.getView();
                             View mainView;
                             if (root1 == null) {
                                 mainView = null;
@@ -1375,8 +1375,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity = this$06.requireActivity();
-                            ProfileViewModel viewModel = this$06.getProfileViewModel();
+                            FragmentActivity requireActivity = fragment.requireActivity();
+                            ProfileViewModel viewModel = fragment.getProfileViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -1391,7 +1391,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // A null profile on ordinal 2 switches to the loader. The null check below
                         // then returns, so nothing is bound.
                         if (resource.data == null) {
-                            View root = this$06.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -1399,7 +1399,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$06.getView();
+                            View root1 = fragment.getView();
                             View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
@@ -1408,7 +1408,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (userProfile == null) {
                             return;
                         }
-                        View root = this$06.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -1416,7 +1416,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             loaderView = root.findViewById(R.id.lav_layout);
                         }
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$06.getView();
+                        View root1 = fragment.getView();
                         View mainView;
                         if (root1 == null) {
                             mainView = null;
@@ -1426,7 +1426,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
                     } else {
-                        View root = this$06.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -1434,7 +1434,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             loaderView = root.findViewById(R.id.lav_layout);
                         }
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$06.getView();
+                        View root1 = fragment.getView();
                         View mainView;
                         if (root1 == null) {
                             mainView = null;
@@ -1450,9 +1450,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     // Reached from ordinals 1 and 2, and only with a non-null profile after the
                     // loader is hidden.
-                    this$06.bindProfile(userProfile);
+                    fragment.bindProfile(userProfile);
                 } else {
-                    View root = this$06.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -1460,7 +1460,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this$06.getView();
+                    View root1 = fragment.getView();
                     View mainView;
                     if (root1 == null) {
                         mainView = null;
@@ -1469,11 +1469,11 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                     ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                    View root2 = this$06.getView();
+                    View root2 = fragment.getView();
                     ((NestedScrollView) (root2 == null ? null : root2.findViewById(R.id.main_layout)))
                             .setVisibility(8);
                     Toast.makeText(
-                            this$06.requireContext(),
+                            fragment.requireContext(),
                             "Failed to load data",
                             Toast.LENGTH_SHORT
                     ).show();
@@ -1481,9 +1481,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 return;
             }
             case 8: {
-                PreviousLeavesFragment this$07 = (PreviousLeavesFragment) target;
+                PreviousLeavesFragment fragment = (PreviousLeavesFragment) target;
                 Resource resource = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
@@ -1492,7 +1492,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             if (ordinal != 3) {
                                 return;
                             }
-                            View root = this$07.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -1500,7 +1500,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$07.getView();
+                            View root1 = fragment.getView();
                             View mainView;
                             if (root1 == null) {
                                 mainView = null;
@@ -1512,8 +1512,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity = this$07.requireActivity();
-                            LeaveViewModel viewModel = this$07.getViewModel();
+                            FragmentActivity requireActivity = fragment.requireActivity();
+                            LeaveViewModel viewModel = fragment.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -1527,7 +1527,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         // Cleared first, as in the other list handlers, so an unchanged list
                         // instance is still taken in full.
-                        ListAdapter previousLeavesAdapter5 = this$07.previousLeavesAdapter1;
+                        ListAdapter previousLeavesAdapter5 = fragment.previousLeavesAdapter1;
                         if (previousLeavesAdapter5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
@@ -1538,7 +1538,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // the list was cleared.
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
-                            View root = this$07.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -1546,18 +1546,18 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$07.getView();
+                            View root1 = fragment.getView();
                             View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter previousLeavesAdapter6 = this$07.previousLeavesAdapter1;
+                        ListAdapter previousLeavesAdapter6 = fragment.previousLeavesAdapter1;
                         if (previousLeavesAdapter6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
                         previousLeavesAdapter6.submitList((List) resource.data);
-                        adapter = this$07.previousLeavesAdapter1;
+                        adapter = fragment.previousLeavesAdapter1;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
@@ -1569,7 +1569,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (leaves == null) {
                             return;
                         }
-                        View root = this$07.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -1577,7 +1577,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             loaderView = root.findViewById(R.id.lav_layout);
                         }
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$07.getView();
+                        View root1 = fragment.getView();
                         View mainView;
                         if (root1 == null) {
                             mainView = null;
@@ -1588,13 +1588,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // No leaves: the placeholder, as while loading with none cached.
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, leaves.isEmpty() ? 8 : 0);
                         if (leaves.isEmpty()) LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
-                        ListAdapter previousLeavesAdapter3 = this$07.previousLeavesAdapter1;
+                        ListAdapter previousLeavesAdapter3 = fragment.previousLeavesAdapter1;
                         if (previousLeavesAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
                         previousLeavesAdapter3.submitList(leaves);
-                        adapter = this$07.previousLeavesAdapter1;
+                        adapter = fragment.previousLeavesAdapter1;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
@@ -1602,7 +1602,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    View root = this$07.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -1610,7 +1610,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this$07.getView();
+                    View root1 = fragment.getView();
                     View mainView;
                     if (root1 == null) {
                         mainView = null;
@@ -1631,9 +1631,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             case 10: {
                 // The task list never touches the loader or the main layout. Every status either
                 // swaps the adapter's list or writes a log line.
-                TaskListFragment this$08 = (TaskListFragment) target;
+                TaskListFragment fragment = (TaskListFragment) target;
                 Resource resource = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -1641,13 +1641,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (project == null) {
                             return;
                         }
-                        ListAdapter taskListAdapter37 = this$08.taskListAdapter;
+                        ListAdapter taskListAdapter37 = fragment.taskListAdapter;
                         if (taskListAdapter37 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("taskListAdapter");
                             throw null;
                         }
                         taskListAdapter37.submitList(null);
-                        ListAdapter taskListAdapter38 = this$08.taskListAdapter;
+                        ListAdapter taskListAdapter38 = fragment.taskListAdapter;
                         if (taskListAdapter38 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("taskListAdapter");
                             throw null;
@@ -1656,7 +1656,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // itself. Clearing first makes it take the list in full even when the same
                         // instance comes back.
                         taskListAdapter38.submitList(project.getTasks());
-                        RecyclerView.Adapter taskListAdapter39 = this$08.taskListAdapter;
+                        RecyclerView.Adapter taskListAdapter39 = fragment.taskListAdapter;
                         if (taskListAdapter39 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("taskListAdapter");
                             throw null;
