@@ -153,26 +153,26 @@ public final class StateObserver implements Observer
 				final TextView tvNavName = (TextView)primary;
 				final TextView tvNavDeg = (TextView)secondary;
 				final CircleImageView tvNavImage = (CircleImageView)tertiary;
-				final Resource<UserInfo> resource_ = (Resource<UserInfo>) value;
+				final Resource<UserInfo> userResource = (Resource<UserInfo>) value;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(tvNavName, "$tvNavName");
 				Intrinsics.checkNotNullParameter(tvNavDeg, "$tvNavDeg");
 				Intrinsics.checkNotNullParameter(tvNavImage, "$tvNavImage");
 				// Ordinal 0 shows a toast, 1 and 2 fill the header the same way, and 3 shows the
 				// session-out dialog.
-				switch (resource_.status.ordinal()) {
+				switch (userResource.status.ordinal()) {
 					case 0:
 						Toast.makeText(activity, "Network Problem Detected!", Toast.LENGTH_SHORT).show();
 						break;
 					case 2:
 						// Null data leaves the header untouched.
-						if (resource_.data == null) {
+						if (userResource.data == null) {
 							return;
 						}
-						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", resource_.data.getEmail()));
-						tvNavName.setText(resource_.data.getName());
-						tvNavDeg.setText(resource_.data.getEmail());
-						Glide.with(activity).load(resource_.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
+						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", userResource.data.getEmail()));
+						tvNavName.setText(userResource.data.getName());
+						tvNavDeg.setText(userResource.data.getEmail());
+						Glide.with(activity).load(userResource.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
 							.into(tvNavImage);
 						break;
 					case 3:
@@ -190,13 +190,13 @@ public final class StateObserver implements Observer
 						break;
 					// Same as case 2. As the last case, it needs no break.
 					case 1:
-						if (resource_.data == null) {
+						if (userResource.data == null) {
 							return;
 						}
-						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", resource_.data.getEmail()));
-						tvNavName.setText(resource_.data.getName());
-						tvNavDeg.setText(resource_.data.getEmail());
-						Glide.with(activity).load(resource_.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
+						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", userResource.data.getEmail()));
+						tvNavName.setText(userResource.data.getName());
+						tvNavDeg.setText(userResource.data.getEmail());
+						Glide.with(activity).load(userResource.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
 							.into(tvNavImage);
 				}
 		}
