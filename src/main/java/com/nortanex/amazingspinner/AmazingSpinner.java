@@ -19,9 +19,7 @@ public final class AmazingSpinner extends AutoCompleteTextView {
 
     public AmazingSpinner(Context context, AttributeSet attrs) {
         super(context, attrs, 0, R.style.Base_Widget_AppCompat_Spinner_Underlined);
-        final Context spinnerContext = this.getContext();
-
-        final TypedArray a = spinnerContext.obtainStyledAttributes(attrs, AmazingSpinnerAttrs.ATTRS, 0, R.style.Base_Widget_AppCompat_Spinner_Underlined);
+        final TypedArray a = this.getContext().obtainStyledAttributes(attrs, AmazingSpinnerAttrs.ATTRS, 0, R.style.Base_Widget_AppCompat_Spinner_Underlined);
 
         // Index 0 is the first entry of AmazingSpinnerAttrs.ATTRS; null means no font is set and
         // the default typeface stays.
