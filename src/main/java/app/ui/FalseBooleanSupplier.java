@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Ignores the function it is given. getAsBoolean() always returns false.
  */
@@ -12,8 +10,6 @@ public final class FalseBooleanSupplier implements java.util.function.BooleanSup
 
 	@Override
 	public final boolean getAsBoolean() {
-		final Boolean bool = Boolean.FALSE;
-		Intrinsics.checkNotNullExpressionValue(bool, "invoke(...)");
-		return bool.booleanValue();
+		return false;
 	}
 }
