@@ -44,14 +44,14 @@ public class OutsideTouchListener implements View.OnTouchListener {
 
         MotionEvent copy = MotionEvent.obtain(event);
         // ACTION_UP (1) becomes ACTION_OUTSIDE (4).
-        if (event.getAction() == 1) {
-            copy.setAction(4);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            copy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
 
         // Below API 28 the copy becomes ACTION_DOWN just past the touch slop outside the window.
         // For example, a slop of 16 gives (-17, -17), which the dialog treats as out of bounds.
-        if (Build.VERSION.SDK_INT < 28) {
-            copy.setAction(0);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            copy.setAction(MotionEvent.ACTION_DOWN);
             copy.setLocation((float) (-this.touchSlop - 1), (float) (-this.touchSlop - 1));
         }
 
