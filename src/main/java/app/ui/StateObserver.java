@@ -69,16 +69,15 @@ public final class StateObserver implements Observer
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
 		switch (kind) {
 			case 1:
 				final LoadingDialog loadingManager = (LoadingDialog) owner;
 				final AddProductFragment fragment = (AddProductFragment) primary;
 				final List<String> inventoryProducts = (List<String>) secondary;
 				final String requisitionId = (String) tertiary;
-				final Resource resource = (Resource) obj;
+				final Resource resource = (Resource) value;
 				String msg = null;
-				final int DEFAULT_INDEX = AddProductFragment.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(loadingManager, "$loadingManager");
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Intrinsics.checkNotNullParameter(inventoryProducts, "$inventoryProducts");
@@ -102,8 +101,8 @@ public final class StateObserver implements Observer
 						// selection sees "".
 						final Ref.ObjectRef unitRef = new Ref.ObjectRef<String>();
 						unitRef.element = "";
-						ArrayAdapter<UnitOfMeasurement> aa = new ArrayAdapter<UnitOfMeasurement>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, itemList);
-						((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setAdapter(aa);
+						ArrayAdapter<UnitOfMeasurement> unitAdapter = new ArrayAdapter<UnitOfMeasurement>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, itemList);
+						((Spinner) fragment.requireView().findViewById(R.id.spinner_requisition_uom)).setAdapter(unitAdapter);
 						// Exactly one unit must match "Pcs". A second match throws even after the
 						// first was found.
 						try {
@@ -154,27 +153,26 @@ public final class StateObserver implements Observer
 				final TextView tvNavName = (TextView)primary;
 				final TextView tvNavDeg = (TextView)secondary;
 				final CircleImageView tvNavImage = (CircleImageView)tertiary;
-				final Resource<UserInfo> resource_ = (Resource<UserInfo>) obj;
-				final int DEFAULT_INT = HomeActivity.DEFAULT_INT;
+				final Resource<UserInfo> userResource = (Resource<UserInfo>) value;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Intrinsics.checkNotNullParameter(tvNavName, "$tvNavName");
 				Intrinsics.checkNotNullParameter(tvNavDeg, "$tvNavDeg");
 				Intrinsics.checkNotNullParameter(tvNavImage, "$tvNavImage");
 				// Ordinal 0 shows a toast, 1 and 2 fill the header the same way, and 3 shows the
 				// session-out dialog.
-				switch (resource_.status.ordinal()) {
+				switch (userResource.status.ordinal()) {
 					case 0:
 						Toast.makeText(activity, "Network Problem Detected!", Toast.LENGTH_SHORT).show();
 						break;
 					case 2:
 						// Null data leaves the header untouched.
-						if (resource_.data == null) {
+						if (userResource.data == null) {
 							return;
 						}
-						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", resource_.data.getEmail()));
-						tvNavName.setText(resource_.data.getName());
-						tvNavDeg.setText(resource_.data.getEmail());
-						Glide.with(activity).load(resource_.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
+						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", userResource.data.getEmail()));
+						tvNavName.setText(userResource.data.getName());
+						tvNavDeg.setText(userResource.data.getEmail());
+						Glide.with(activity).load(userResource.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
 							.into(tvNavImage);
 						break;
 					case 3:
@@ -192,13 +190,13 @@ public final class StateObserver implements Observer
 						break;
 					// Same as case 2. As the last case, it needs no break.
 					case 1:
-						if (resource_.data == null) {
+						if (userResource.data == null) {
 							return;
 						}
-						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", resource_.data.getEmail()));
-						tvNavName.setText(resource_.data.getName());
-						tvNavDeg.setText(resource_.data.getEmail());
-						Glide.with(activity).load(resource_.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
+						Log.d("TAG", Intrinsics.stringPlus("getUserInfo: ", userResource.data.getEmail()));
+						tvNavName.setText(userResource.data.getName());
+						tvNavDeg.setText(userResource.data.getEmail());
+						Glide.with(activity).load(userResource.data.getPicture()).placeholder(R.drawable.profile_bg).centerCrop()
 							.into(tvNavImage);
 				}
 		}

@@ -83,16 +83,16 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      * fragment's view must exist.
      */
     private void updatePayslips(Object value) {
-        PayslipListFragment this_ = (PayslipListFragment) target;
-        Resource it = (Resource) value;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        int ordinal = it.status.ordinal();
+        PayslipListFragment fragment = (PayslipListFragment) target;
+        Resource resource = (Resource) value;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        int ordinal = resource.status.ordinal();
         View mainView = null;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        View root = this_.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -103,7 +103,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // throws NullPointerException. Observers must therefore only fire while
                         // the fragment's view exists.
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this_.getView();
+                        View root1 = fragment.getView();
                         if (root1 != null) {
                             mainView = root1.findViewById(R.id.main_layout);
                         }
@@ -115,8 +115,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         lavLayout.setVisibility(8);
                         mainView.setVisibility(0);
                         // Session expired: ask the user to log in again
-                        FragmentActivity requireActivity = this_.requireActivity();
-                        PayslipViewModel viewModel = this_.getViewModel();
+                        FragmentActivity requireActivity = fragment.requireActivity();
+                        PayslipViewModel viewModel = fragment.getViewModel();
                         // requireActivity above throws IllegalStateException when the fragment is
                         // detached, so this check only ever sees an activity.
                         Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
@@ -133,7 +133,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         builder.show();
                     }
                 } else {
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -141,7 +141,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     View main;
                     if (root1 == null) {
                         main = null;
@@ -154,7 +154,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                 }
             } else {
-                View root = this_.getView();
+                View root = fragment.getView();
                 View loaderView;
                 if (root == null) {
                     loaderView = null;
@@ -162,7 +162,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     loaderView = root.findViewById(R.id.lav_layout);
                 }
                 Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                View root1 = this_.getView();
+                View root1 = fragment.getView();
                 View main;
                 if (root1 == null) {
                     main = null;
@@ -173,10 +173,10 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // The loader is hidden and the content shown before the null-data check, so a
                 // success without data still ends the loading state.
                 ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, main, 0);
-                List payslips = (List) it.data;
+                List payslips = (List) resource.data;
                 // Null data leaves the adapter holding whatever list it had before.
                 if (payslips != null) {
-                    ListAdapter payslipListAdapter = this_.payslipListAdapter;
+                    ListAdapter payslipListAdapter = fragment.payslipListAdapter;
                     if (payslipListAdapter == null) {
                         // payslipListAdapter must be assigned before this observer fires.
                         // Otherwise UninitializedPropertyAccessException is thrown here, and the
@@ -185,7 +185,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         throw null;
                     }
                     payslipListAdapter.submitList(payslips);
-                    RecyclerView.Adapter adapter = this_.payslipListAdapter;
+                    RecyclerView.Adapter adapter = fragment.payslipListAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("payslipListAdapter");
                         throw null;
@@ -195,7 +195,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 }
             }
         } else {
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -203,7 +203,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -219,10 +219,10 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      * 2 also replaces the list. Ordinals above 3 return without any change.
      */
     private void updateRequisitions(Object value) {
-        RequisitionListFragment this_ = (RequisitionListFragment) target;
-        Resource it = (Resource) value;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        int ordinal = it.status.ordinal();
+        RequisitionListFragment fragment = (RequisitionListFragment) target;
+        Resource resource = (Resource) value;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        int ordinal = resource.status.ordinal();
         View mainView = null;
         if (ordinal != 0) {
             RecyclerView.Adapter adapter;
@@ -231,7 +231,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     if (ordinal != 3) {
                         return;
                     }
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -239,7 +239,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     if (root1 != null) {
                         mainView = root1.findViewById(R.id.main_layout);
                     }
@@ -248,8 +248,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     lavLayout.cancelAnimation();
                     lavLayout.setVisibility(8);
                     mainView.setVisibility(0);
-                    FragmentActivity requireActivity = this_.requireActivity();
-                    RepositoryAdapter viewModel = this_.getViewModel();
+                    FragmentActivity requireActivity = fragment.requireActivity();
+                    RepositoryAdapter viewModel = fragment.getViewModel();
                     Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -261,7 +261,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     builder.show();
                     return;
                 }
-                ListAdapter requisitionListAdapter = this_.requisitionListAdapter;
+                ListAdapter requisitionListAdapter = fragment.requisitionListAdapter;
                 if (requisitionListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
@@ -270,12 +270,12 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // a submit of the list instance it already holds. With null in between, the next
                 // list is taken in full even when it is that same instance.
                 requisitionListAdapter.submitList(null);
-                Object data = it.data;
+                Object data = resource.data;
                 // Ordinal 2 requires non-null data. Null throws NullPointerException here, after
                 // the adapter has already been cleared, so the screen is left with no rows.
                 Intrinsics.checkNotNull(data);
                 if (((List) data).isEmpty()) {
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -283,7 +283,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     View main;
                     if (root1 == null) {
                         main = null;
@@ -295,19 +295,19 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     // list is still submitted below.
                     LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                 }
-                ListAdapter requisitionListAdapter1 = this_.requisitionListAdapter;
+                ListAdapter requisitionListAdapter1 = fragment.requisitionListAdapter;
                 if (requisitionListAdapter1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
-                requisitionListAdapter1.submitList((List) it.data);
-                adapter = this_.requisitionListAdapter;
+                requisitionListAdapter1.submitList((List) resource.data);
+                adapter = fragment.requisitionListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
             } else {
-                View root = this_.getView();
+                View root = fragment.getView();
                 View loaderView;
                 if (root == null) {
                     loaderView = null;
@@ -315,7 +315,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     loaderView = root.findViewById(R.id.lav_layout);
                 }
                 Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                View root1 = this_.getView();
+                View root1 = fragment.getView();
                 View main;
                 if (root1 == null) {
                     main = null;
@@ -324,19 +324,19 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 }
                 ViewArgumentChecks.check(main, "main_layout", loaderView, "loaderView", main, "mainView");
                 ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, main, 0);
-                List requisitions = (List) it.data;
+                List requisitions = (List) resource.data;
                 if (requisitions == null) {
                     // Null data returns after the loader is hidden but before the adapter is
                     // touched, so the old rows stay.
                     return;
                 }
-                ListAdapter requisitionListAdapter = this_.requisitionListAdapter;
+                ListAdapter requisitionListAdapter = fragment.requisitionListAdapter;
                 if (requisitionListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
                 }
                 requisitionListAdapter.submitList(requisitions);
-                adapter = this_.requisitionListAdapter;
+                adapter = fragment.requisitionListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("requisitionListAdapter");
                     throw null;
@@ -345,7 +345,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             // Both the ordinal 1 and ordinal 2 branches fall through to this rebind.
             adapter.notifyDataSetChanged();
         } else {
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -353,7 +353,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -368,22 +368,22 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      * return early, so only failure and unauthorized reach the log line at the end.
      */
     private void updateTimeSheets(Object value) {
-        MyTimeSheetsFragment this_ = (MyTimeSheetsFragment) target;
-        Resource it = (Resource) value;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        int ordinal = it.status.ordinal();
+        MyTimeSheetsFragment fragment = (MyTimeSheetsFragment) target;
+        Resource resource = (Resource) value;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        int ordinal = resource.status.ordinal();
         View mainView = null;
-        String str;
+        String logMessage;
         if (ordinal != 0) {
             RecyclerView.Adapter adapter;
             if (ordinal == 1) {
-                List timeSheets = (List) it.data;
+                List timeSheets = (List) resource.data;
                 // The null check comes before the loader is hidden. A success without data
                 // therefore leaves the loader and main layout as they were.
                 if (timeSheets == null) {
                     return;
                 }
-                View root = this_.getView();
+                View root = fragment.getView();
                 View loaderView;
                 if (root == null) {
                     loaderView = null;
@@ -391,7 +391,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     loaderView = root.findViewById(R.id.lav_layout);
                 }
                 Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                View root1 = this_.getView();
+                View root1 = fragment.getView();
                 View main;
                 if (root1 == null) {
                     main = null;
@@ -400,7 +400,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 }
                 ViewArgumentChecks.check(main, "main_layout", loaderView, "loaderView", main, "mainView");
                 ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, main, 0);
-                ListAdapter timeSheetListAdapter = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
@@ -408,13 +408,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // Cleared first so that a list instance the adapter already holds is still taken
                 // in full.
                 timeSheetListAdapter.submitList(null);
-                ListAdapter timeSheetListAdapter2 = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter2 = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
                 timeSheetListAdapter2.submitList(timeSheets);
-                adapter = this_.timeSheetListAdapter;
+                adapter = fragment.timeSheetListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
@@ -423,12 +423,12 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 return;
             }
             if (ordinal == 2) {
-                Object data = it.data;
+                Object data = resource.data;
                 // Ordinal 2 requires non-null data. Here the check runs before the adapter is
                 // cleared, so null throws with the old rows still shown.
                 Intrinsics.checkNotNull(data);
                 if (((List) data).isEmpty()) {
-                    View root = this_.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -436,7 +436,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this_.getView();
+                    View root1 = fragment.getView();
                     View main;
                     if (root1 == null) {
                         main = null;
@@ -446,19 +446,19 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     ViewVisibilityChecks.checkAndSetVisibility(main, "main_layout", loaderView, "loaderView", main, "mainView", 8);
                     LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                 }
-                ListAdapter timeSheetListAdapter = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
                 timeSheetListAdapter.submitList(null);
-                ListAdapter timeSheetListAdapter2 = this_.timeSheetListAdapter;
+                ListAdapter timeSheetListAdapter2 = fragment.timeSheetListAdapter;
                 if (timeSheetListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
                 }
-                timeSheetListAdapter2.submitList((List) it.data);
-                adapter = this_.timeSheetListAdapter;
+                timeSheetListAdapter2.submitList((List) resource.data);
+                adapter = fragment.timeSheetListAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("timeSheetListAdapter");
                     throw null;
@@ -470,7 +470,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             if (ordinal != 3) {
                 return;
             }
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -478,7 +478,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
@@ -487,8 +487,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             lavLayout.cancelAnimation();
             lavLayout.setVisibility(8);
             mainView.setVisibility(0);
-            FragmentActivity requireActivity = this_.requireActivity();
-            TimeSheetViewModel viewModel = this_.getViewModel();
+            FragmentActivity requireActivity = fragment.requireActivity();
+            TimeSheetViewModel viewModel = fragment.getViewModel();
             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -500,9 +500,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             builder.show();
             // Logged by the Log.d after the if, together with the failure line set in the else
             // branch.
-            str = "loadData: unauthorized";
+            logMessage = "loadData: unauthorized";
         } else {
-            View root = this_.getView();
+            View root = fragment.getView();
             View loaderView;
             if (root == null) {
                 loaderView = null;
@@ -510,15 +510,15 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 loaderView = root.findViewById(R.id.lav_layout);
             }
             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-            View root1 = this_.getView();
+            View root1 = fragment.getView();
             if (root1 != null) {
                 mainView = root1.findViewById(R.id.main_layout);
             }
             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
             ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-            str = "loadData: Failed";
+            logMessage = "loadData: Failed";
         }
-        Log.d("TAG", str);
+        Log.d("TAG", logMessage);
     }
 
     /**
@@ -531,7 +531,6 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
      */
     @Override
     public void onChanged(Object value) {
-        int kind = this.kind;
         // Default toast text. Only the OneCard error path replaces it before the shared Toast at
         // the end of case 6.
         String message = "Failed to load data";
@@ -542,9 +541,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             case 1: {
                 // The history handler never touches the loader or the main layout. It only swaps
                 // the adapter's list or logs, and ordinal 3 returns without a session dialog.
-                HistoryFragment this$0 = (HistoryFragment) target;
+                HistoryFragment fragment = (HistoryFragment) target;
                 Resource resource = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logs the whole resource through its toString on every update, before the status
                 // is checked.
                 Log.d("TAG", Intrinsics.stringPlus("loadHistory: ", resource));
@@ -562,13 +561,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             return;
                         }
                         Log.d("TAG", Intrinsics.stringPlus("loadHistory: ", resource.data));
-                        ListAdapter attendanceHistoryAdapter = this$0.attendanceHistoryAdapter;
+                        ListAdapter attendanceHistoryAdapter = fragment.attendanceHistoryAdapter;
                         if (attendanceHistoryAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
                         }
                         attendanceHistoryAdapter.submitList((List) resource.data);
-                        adapter = this$0.attendanceHistoryAdapter;
+                        adapter = fragment.attendanceHistoryAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
@@ -580,13 +579,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         if (history == null) {
                             return;
                         }
-                        ListAdapter attendanceHistoryAdapter = this$0.attendanceHistoryAdapter;
+                        ListAdapter attendanceHistoryAdapter = fragment.attendanceHistoryAdapter;
                         if (attendanceHistoryAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
                         }
                         attendanceHistoryAdapter.submitList(history);
-                        adapter = this$0.attendanceHistoryAdapter;
+                        adapter = fragment.attendanceHistoryAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("attendanceHistoryAdapter");
                             throw null;
@@ -603,10 +602,10 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 // Handles support tickets with the same contract as updateRequisitions. Ordinal 2
                 // clears the list, requires non-null data, and switches to the loader when the
                 // list is empty.
-                SupportTicketListFragment this$02 = (SupportTicketListFragment) target;
-                Resource resource1 = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                int ordinal = resource1.status.ordinal();
+                SupportTicketListFragment fragment = (SupportTicketListFragment) target;
+                Resource resource = (Resource) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
                     if (ordinal != 1) {
@@ -614,7 +613,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             if (ordinal != 3) {
                                 return;
                             }
-                            View root = this$02.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -622,7 +621,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$02.getView();
+                            View root1 = fragment.getView();
                             View mainView;
                             if (root1 == null) {
                                 mainView = null;
@@ -634,8 +633,8 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity = this$02.requireActivity();
-                            SupportTicketViewModel viewModel = this$02.getViewModel();
+                            FragmentActivity requireActivity = fragment.requireActivity();
+                            SupportTicketViewModel viewModel = fragment.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -647,7 +646,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             builder.show();
                             return;
                         }
-                        ListAdapter supportTicketsListAdapter = this$02.listAdapter;
+                        ListAdapter supportTicketsListAdapter = fragment.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -655,10 +654,10 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // Cleared before the non-null check below, so null data on ordinal 2
                         // leaves the list empty when the exception is thrown.
                         supportTicketsListAdapter.submitList(null);
-                        Object data = resource1.data;
+                        Object data = resource.data;
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
-                            View root = this$02.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -666,24 +665,24 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$02.getView();
+                            View root1 = fragment.getView();
                             View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter supportTicketsListAdapter1 = this$02.listAdapter;
+                        ListAdapter supportTicketsListAdapter1 = fragment.listAdapter;
                         if (supportTicketsListAdapter1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
-                        supportTicketsListAdapter1.submitList((List) resource1.data);
-                        adapter = this$02.listAdapter;
+                        supportTicketsListAdapter1.submitList((List) resource.data);
+                        adapter = fragment.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                     } else {
-                        View root = this$02.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -691,7 +690,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             loaderView = root.findViewById(R.id.lav_layout);
                         }
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$02.getView();
+                        View root1 = fragment.getView();
                         View mainView;
                         if (root1 == null) {
                             mainView = null;
@@ -700,7 +699,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        List tickets = (List) resource1.data;
+                        List tickets = (List) resource.data;
                         // Null data returns after the loader is hidden, leaving the previous
                         // tickets bound.
                         if (tickets == null) {
@@ -711,13 +710,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             mainView.setVisibility(8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter supportTicketsListAdapter = this$02.listAdapter;
+                        ListAdapter supportTicketsListAdapter = fragment.listAdapter;
                         if (supportTicketsListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
                         }
                         supportTicketsListAdapter.submitList(tickets);
-                        adapter = this$02.listAdapter;
+                        adapter = fragment.listAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("supportTicketsListAdapter");
                             throw null;
@@ -725,7 +724,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    View root = this$02.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -733,7 +732,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this$02.getView();
+                    View root1 = fragment.getView();
                     View mainView;
                     if (root1 == null) {
                         mainView = null;
@@ -757,9 +756,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 4: {
                 AnnouncementFragment this$03 = (AnnouncementFragment) target;
-                Resource resource2 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                int ordinal = resource2.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     RecyclerView.Adapter adapter;
                     if (ordinal != 1) {
@@ -806,7 +805,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             throw null;
                         }
                         announcementListAdapter.submitList(null);
-                        Object data = resource2.data;
+                        Object data = resource.data;
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
                             View root = this$03.getView();
@@ -832,7 +831,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             Intrinsics.throwUninitializedPropertyAccessException("announcementListAdapter");
                             throw null;
                         }
-                        announcementListAdapter1.submitList((List) resource2.data);
+                        announcementListAdapter1.submitList((List) resource.data);
                         adapter = this$03.announcementListAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("announcementListAdapter");
@@ -856,7 +855,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        List announcementList = (List) resource2.data;
+                        List announcementList = (List) resource.data;
                         if (announcementList == null) {
                             return;
                         }
@@ -917,9 +916,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 5: {
                 HomeFragment this$04 = (HomeFragment) target;
-                Resource resource3 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                int ordinal = resource3.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -944,20 +943,20 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 lavLayout.cancelAnimation();
                                 lavLayout.setVisibility(8);
                                 mainView.setVisibility(0);
-                                FragmentActivity requireActivity2 = this$04.requireActivity();
-                                HomeViewModel viewModel2 = this$04.getViewModel();
-                                Intrinsics.checkNotNullParameter(requireActivity2, "requireActivity");
-                                Intrinsics.checkNotNullParameter(viewModel2, "viewModel");
-                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity2);
+                                FragmentActivity requireActivity = this$04.requireActivity();
+                                HomeViewModel viewModel = this$04.getViewModel();
+                                Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
+                                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                                 builder.setTitle("Session Out!");
                                 builder.setMessage("Please login again as your session already expired.");
-                                DialogClickListener positiveButtonListener = new DialogClickListener(viewModel2, requireActivity2, 0);
+                                DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
                                 builder.setPositiveButton("Ok", positiveButtonListener);
                                 builder.setCancelable(false);
                                 builder.show();
                             }
                         } else {
-                            AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource3.data;
+                            AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource.data;
                             View root = this$04.getView();
                             View loaderView;
                             if (root == null) {
@@ -989,7 +988,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource3.data;
+                        AttendanceSummaryPersonal attendanceSummary = (AttendanceSummaryPersonal) resource.data;
                         // A success must carry a summary. Null throws NullPointerException after
                         // the loader is hidden but before the contract check.
                         Intrinsics.checkNotNull(attendanceSummary);
@@ -1156,9 +1155,9 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         mainView = root1.findViewById(R.id.main_layout);
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                    LottieAnimationView lottieAnimationView4 = (LottieAnimationView) loaderView;
-                    lottieAnimationView4.cancelAnimation();
-                    lottieAnimationView4.setVisibility(8);
+                    LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
+                    lavLayout.cancelAnimation();
+                    lavLayout.setVisibility(8);
                     // A failure on the home screen leaves the main layout visible with its
                     // previous content, and the toast explains the failure.
                     mainView.setVisibility(0);
@@ -1172,12 +1171,12 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             }
             case 6: {
                 OneCardFragment this$05 = (OneCardFragment) target;
-                Resource resource4 = (Resource) value;
+                Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                int ordinal = resource4.status.ordinal();
+                int ordinal = resource.status.ordinal();
                 Context context;
                 if (ordinal != 0) {
-                    OneCardInfo info14;
+                    OneCardInfo info;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -1202,24 +1201,24 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 mainView = root1.findViewById(R.id.main_layout);
                             }
                             ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                            LottieAnimationView lottieAnimationView5 = (LottieAnimationView) loaderView;
-                            lottieAnimationView5.cancelAnimation();
-                            lottieAnimationView5.setVisibility(8);
+                            LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
+                            lavLayout.cancelAnimation();
+                            lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity3 = this$05.requireActivity();
-                            OneCardViewModel viewModel3 = this$05.getViewModel();
-                            Intrinsics.checkNotNullParameter(requireActivity3, "requireActivity");
-                            Intrinsics.checkNotNullParameter(viewModel3, "viewModel");
-                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity3);
+                            FragmentActivity requireActivity = this$05.requireActivity();
+                            OneCardViewModel viewModel = this$05.getViewModel();
+                            Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
+                            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
                             builder.setTitle("Session Out!");
                             builder.setMessage("Please login again as your session already expired.");
-                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel3, requireActivity3, 0);
+                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
                             builder.setPositiveButton("Ok", positiveButtonListener);
                             builder.setCancelable(false);
                             builder.show();
                             return;
                         }
-                        Object data = resource4.data;
+                        Object data = resource.data;
                         // Ordinal 2 without data switches to the loader and stops. With data, it
                         // shows the content and binds it through updateOneCardInfo, the same call a success
                         // with status "success" makes.
@@ -1238,7 +1237,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                             return;
                         }
-                        info14 = (OneCardInfo) data;
+                        info = (OneCardInfo) data;
                         View root = this$05.getView();
                         ((LinearLayout) (root == null ? null : root.findViewById(R.id.main_layout)))
                                 .setVisibility(0);
@@ -1259,7 +1258,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        this$05.updateOneCardInfo(info14);
+                        this$05.updateOneCardInfo(info);
                         return;
                     }
                     this$05.stopLottieAnimation();
@@ -1280,22 +1279,22 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
                     ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                    info14 = (OneCardInfo) resource4.data;
+                    info = (OneCardInfo) resource.data;
                     // Null data returns after the loader is hidden and the content shown, with no
                     // toast and no bind.
-                    if (info14 == null) {
+                    if (info == null) {
                         return;
                     }
                     // Three outcomes are possible. A non-null error shows the administrator toast
                     // at the end of the case. No error but a status other than "success" switches
                     // to ll_onecard_not_user. "success" binds the card.
-                    if (info14.getError() == null) {
+                    if (info.getError() == null) {
                         // areEqual is null-safe, so a null status counts as not "success" and
                         // shows the not-user layout.
-                        if (!Intrinsics.areEqual(info14.getStatus(), "success")) {
+                        if (!Intrinsics.areEqual(info.getStatus(), "success")) {
                             // A null main message throws NullPointerException here, before any of
                             // the layouts switch.
-                            Intrinsics.checkNotNull(info14.getMainMessage());
+                            Intrinsics.checkNotNull(info.getMainMessage());
                             View root2 = this$05.getView();
                             ((LinearLayout) (root2 == null ? null : root2.findViewById(R.id.main_layout)))
                                     .setVisibility(8);
@@ -1307,7 +1306,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                     .setVisibility(0);
                             return;
                         }
-                        this$05.updateOneCardInfo(info14);
+                        this$05.updateOneCardInfo(info);
                         return;
                     }
                     // requireContext throws IllegalStateException when the fragment is detached,
@@ -1345,18 +1344,18 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                 return;
             }
             case 7: {
-                ProfileFragment this$06 = (ProfileFragment) target;
-                Resource resource5 = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                int ordinal = resource5.status.ordinal();
+                ProfileFragment fragment = (ProfileFragment) target;
+                Resource resource = (Resource) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
-                    UserProfile userProfile5;
+                    UserProfile userProfile;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 return;
                             }
-                            View root = this$06.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -1364,144 +1363,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$06.getView();
-                            View mainView;
-                            if (root1 == null) {
-                                mainView = null;
-                            } else {
-                                mainView = root1.findViewById(R.id.main_layout);
-                            }
-                            ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                            LottieAnimationView lottieAnimationView6 = (LottieAnimationView) loaderView;
-                            lottieAnimationView6.cancelAnimation();
-                            lottieAnimationView6.setVisibility(8);
-                            mainView.setVisibility(0);
-                            FragmentActivity requireActivity4 = this$06.requireActivity();
-                            ProfileViewModel viewModel4 = this$06.getProfileViewModel();
-                            Intrinsics.checkNotNullParameter(requireActivity4, "requireActivity");
-                            Intrinsics.checkNotNullParameter(viewModel4, "viewModel");
-                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity4);
-                            builder.setTitle("Session Out!");
-                            builder.setMessage("Please login again as your session already expired.");
-                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel4, requireActivity4, 0);
-                            builder.setPositiveButton("Ok", positiveButtonListener);
-                            builder.setCancelable(false);
-                            builder.show();
-                            return;
-                        }
-                        // A null profile on ordinal 2 switches to the loader. The null check below
-                        // then returns, so nothing is bound.
-                        if (resource5.data == null) {
-                            View root = this$06.getView();
-                            View loaderView;
-                            if (root == null) {
-                                loaderView = null;
-                            } else {
-                                loaderView = root.findViewById(R.id.lav_layout);
-                            }
-                            Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$06.getView();
-                            View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
-                            ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
-                            LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
-                        }
-                        userProfile5 = (UserProfile) resource5.data;
-                        if (userProfile5 == null) {
-                            return;
-                        }
-                        View root = this$06.getView();
-                        View loaderView;
-                        if (root == null) {
-                            loaderView = null;
-                        } else {
-                            loaderView = root.findViewById(R.id.lav_layout);
-                        }
-                        Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$06.getView();
-                        View mainView;
-                        if (root1 == null) {
-                            mainView = null;
-                        } else {
-                            mainView = root1.findViewById(R.id.main_layout);
-                        }
-                        ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                        ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                    } else {
-                        View root = this$06.getView();
-                        View loaderView;
-                        if (root == null) {
-                            loaderView = null;
-                        } else {
-                            loaderView = root.findViewById(R.id.lav_layout);
-                        }
-                        Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$06.getView();
-                        View mainView;
-                        if (root1 == null) {
-                            mainView = null;
-                        } else {
-                            mainView = root1.findViewById(R.id.main_layout);
-                        }
-                        ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                        ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                        userProfile5 = (UserProfile) resource5.data;
-                        if (userProfile5 == null) {
-                            return;
-                        }
-                    }
-                    // Reached from ordinals 1 and 2, and only with a non-null profile after the
-                    // loader is hidden.
-                    this$06.bindProfile(userProfile5);
-                } else {
-                    View root = this$06.getView();
-                    View loaderView;
-                    if (root == null) {
-                        loaderView = null;
-                    } else {
-                        loaderView = root.findViewById(R.id.lav_layout);
-                    }
-                    Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this$06.getView();
-                    View mainView;
-                    if (root1 == null) {
-                        mainView = null;
-                    } else {
-                        mainView = root1.findViewById(R.id.main_layout);
-                    }
-                    ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
-                    ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
-                    View root2 = this$06.getView();
-                    ((NestedScrollView) (root2 == null ? null : root2.findViewById(R.id.main_layout)))
-                            .setVisibility(8);
-                    Toast.makeText(
-                            this$06.requireContext(),
-                            "Failed to load data",
-                            Toast.LENGTH_SHORT
-                    ).show();
-                }
-                return;
-            }
-            case 8: {
-                PreviousLeavesFragment this$07 = (PreviousLeavesFragment) target;
-                Resource resource6 = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
-                int ordinal = resource6.status.ordinal();
-                if (ordinal != 0) {
-                    RecyclerView.Adapter adapter;
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            if (ordinal != 3) {
-                                return;
-                            }
-                            View root = this$07.getView();
-                            View loaderView;
-                            if (root == null) {
-                                loaderView = null;
-                            } else {
-                                loaderView = root.findViewById(R.id.lav_layout);
-                            }
-                            Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$07.getView();
+                            View root1 = fragment.getView();
                             View mainView;
                             if (root1 == null) {
                                 mainView = null;
@@ -1513,8 +1375,145 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             lavLayout.cancelAnimation();
                             lavLayout.setVisibility(8);
                             mainView.setVisibility(0);
-                            FragmentActivity requireActivity = this$07.requireActivity();
-                            LeaveViewModel viewModel = this$07.getViewModel();
+                            FragmentActivity requireActivity = fragment.requireActivity();
+                            ProfileViewModel viewModel = fragment.getProfileViewModel();
+                            Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
+                            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
+                            builder.setTitle("Session Out!");
+                            builder.setMessage("Please login again as your session already expired.");
+                            DialogClickListener positiveButtonListener = new DialogClickListener(viewModel, requireActivity, 0);
+                            builder.setPositiveButton("Ok", positiveButtonListener);
+                            builder.setCancelable(false);
+                            builder.show();
+                            return;
+                        }
+                        // A null profile on ordinal 2 switches to the loader. The null check below
+                        // then returns, so nothing is bound.
+                        if (resource.data == null) {
+                            View root = fragment.getView();
+                            View loaderView;
+                            if (root == null) {
+                                loaderView = null;
+                            } else {
+                                loaderView = root.findViewById(R.id.lav_layout);
+                            }
+                            Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
+                            View root1 = fragment.getView();
+                            View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
+                            ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
+                            LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
+                        }
+                        userProfile = (UserProfile) resource.data;
+                        if (userProfile == null) {
+                            return;
+                        }
+                        View root = fragment.getView();
+                        View loaderView;
+                        if (root == null) {
+                            loaderView = null;
+                        } else {
+                            loaderView = root.findViewById(R.id.lav_layout);
+                        }
+                        Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
+                        View root1 = fragment.getView();
+                        View mainView;
+                        if (root1 == null) {
+                            mainView = null;
+                        } else {
+                            mainView = root1.findViewById(R.id.main_layout);
+                        }
+                        ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
+                        ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
+                    } else {
+                        View root = fragment.getView();
+                        View loaderView;
+                        if (root == null) {
+                            loaderView = null;
+                        } else {
+                            loaderView = root.findViewById(R.id.lav_layout);
+                        }
+                        Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
+                        View root1 = fragment.getView();
+                        View mainView;
+                        if (root1 == null) {
+                            mainView = null;
+                        } else {
+                            mainView = root1.findViewById(R.id.main_layout);
+                        }
+                        ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
+                        ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
+                        userProfile = (UserProfile) resource.data;
+                        if (userProfile == null) {
+                            return;
+                        }
+                    }
+                    // Reached from ordinals 1 and 2, and only with a non-null profile after the
+                    // loader is hidden.
+                    fragment.bindProfile(userProfile);
+                } else {
+                    View root = fragment.getView();
+                    View loaderView;
+                    if (root == null) {
+                        loaderView = null;
+                    } else {
+                        loaderView = root.findViewById(R.id.lav_layout);
+                    }
+                    Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
+                    View root1 = fragment.getView();
+                    View mainView;
+                    if (root1 == null) {
+                        mainView = null;
+                    } else {
+                        mainView = root1.findViewById(R.id.main_layout);
+                    }
+                    ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
+                    ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, 0);
+                    View root2 = fragment.getView();
+                    ((NestedScrollView) (root2 == null ? null : root2.findViewById(R.id.main_layout)))
+                            .setVisibility(8);
+                    Toast.makeText(
+                            fragment.requireContext(),
+                            "Failed to load data",
+                            Toast.LENGTH_SHORT
+                    ).show();
+                }
+                return;
+            }
+            case 8: {
+                PreviousLeavesFragment fragment = (PreviousLeavesFragment) target;
+                Resource resource = (Resource) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    RecyclerView.Adapter adapter;
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                return;
+                            }
+                            View root = fragment.getView();
+                            View loaderView;
+                            if (root == null) {
+                                loaderView = null;
+                            } else {
+                                loaderView = root.findViewById(R.id.lav_layout);
+                            }
+                            Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
+                            View root1 = fragment.getView();
+                            View mainView;
+                            if (root1 == null) {
+                                mainView = null;
+                            } else {
+                                mainView = root1.findViewById(R.id.main_layout);
+                            }
+                            ViewArgumentChecks.check(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView");
+                            LottieAnimationView lavLayout = (LottieAnimationView) loaderView;
+                            lavLayout.cancelAnimation();
+                            lavLayout.setVisibility(8);
+                            mainView.setVisibility(0);
+                            FragmentActivity requireActivity = fragment.requireActivity();
+                            LeaveViewModel viewModel = fragment.getViewModel();
                             Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                             AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);
@@ -1528,18 +1527,18 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         }
                         // Cleared first, as in the other list handlers, so an unchanged list
                         // instance is still taken in full.
-                        ListAdapter previousLeavesAdapter5 = this$07.previousLeavesAdapter1;
+                        ListAdapter previousLeavesAdapter5 = fragment.previousLeavesAdapter1;
                         if (previousLeavesAdapter5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
                         previousLeavesAdapter5.submitList(null);
-                        Object data = resource6.data;
+                        Object data = resource.data;
                         // Ordinal 2 requires non-null data. Null throws NullPointerException after
                         // the list was cleared.
                         Intrinsics.checkNotNull(data);
                         if (((List) data).isEmpty()) {
-                            View root = this$07.getView();
+                            View root = fragment.getView();
                             View loaderView;
                             if (root == null) {
                                 loaderView = null;
@@ -1547,30 +1546,30 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                                 loaderView = root.findViewById(R.id.lav_layout);
                             }
                             Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                            View root1 = this$07.getView();
+                            View root1 = fragment.getView();
                             View mainView = root1 == null ? null : root1.findViewById(R.id.main_layout);
                             ViewVisibilityChecks.checkAndSetVisibility(mainView, "main_layout", loaderView, "loaderView", mainView, "mainView", 8);
                             LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
                         }
-                        ListAdapter previousLeavesAdapter6 = this$07.previousLeavesAdapter1;
+                        ListAdapter previousLeavesAdapter6 = fragment.previousLeavesAdapter1;
                         if (previousLeavesAdapter6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
-                        previousLeavesAdapter6.submitList((List) resource6.data);
-                        adapter = this$07.previousLeavesAdapter1;
+                        previousLeavesAdapter6.submitList((List) resource.data);
+                        adapter = fragment.previousLeavesAdapter1;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
                     } else {
-                        List leaves = (List) resource6.data;
+                        List leaves = (List) resource.data;
                         // The null check comes before the loader is hidden, as in
                         // updateTimeSheets, so a success without data changes nothing.
                         if (leaves == null) {
                             return;
                         }
-                        View root = this$07.getView();
+                        View root = fragment.getView();
                         View loaderView;
                         if (root == null) {
                             loaderView = null;
@@ -1578,7 +1577,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                             loaderView = root.findViewById(R.id.lav_layout);
                         }
                         Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                        View root1 = this$07.getView();
+                        View root1 = fragment.getView();
                         View mainView;
                         if (root1 == null) {
                             mainView = null;
@@ -1589,13 +1588,13 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // No leaves: the placeholder, as while loading with none cached.
                         ResultObserver.setVisibilities((LottieAnimationView) loaderView, 8, mainView, leaves.isEmpty() ? 8 : 0);
                         if (leaves.isEmpty()) LottieHelper.update((LottieAnimationView) loaderView, 5, 0);
-                        ListAdapter previousLeavesAdapter3 = this$07.previousLeavesAdapter1;
+                        ListAdapter previousLeavesAdapter3 = fragment.previousLeavesAdapter1;
                         if (previousLeavesAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
                         }
                         previousLeavesAdapter3.submitList(leaves);
-                        adapter = this$07.previousLeavesAdapter1;
+                        adapter = fragment.previousLeavesAdapter1;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("previousLeavesAdapter1");
                             throw null;
@@ -1603,7 +1602,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
-                    View root = this$07.getView();
+                    View root = fragment.getView();
                     View loaderView;
                     if (root == null) {
                         loaderView = null;
@@ -1611,7 +1610,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         loaderView = root.findViewById(R.id.lav_layout);
                     }
                     Intrinsics.checkNotNullExpressionValue(loaderView, "lav_layout");
-                    View root1 = this$07.getView();
+                    View root1 = fragment.getView();
                     View mainView;
                     if (root1 == null) {
                         mainView = null;
@@ -1632,23 +1631,23 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
             case 10: {
                 // The task list never touches the loader or the main layout. Every status either
                 // swaps the adapter's list or writes a log line.
-                TaskListFragment this$08 = (TaskListFragment) target;
-                Resource resource7 = (Resource) value;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
-                int ordinal = resource7.status.ordinal();
+                TaskListFragment fragment = (TaskListFragment) target;
+                Resource resource = (Resource) value;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        ProjectsWithTasksItem project = (ProjectsWithTasksItem) resource7.data;
+                        ProjectsWithTasksItem project = (ProjectsWithTasksItem) resource.data;
                         if (project == null) {
                             return;
                         }
-                        ListAdapter taskListAdapter37 = this$08.taskListAdapter;
+                        ListAdapter taskListAdapter37 = fragment.taskListAdapter;
                         if (taskListAdapter37 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("taskListAdapter");
                             throw null;
                         }
                         taskListAdapter37.submitList(null);
-                        ListAdapter taskListAdapter38 = this$08.taskListAdapter;
+                        ListAdapter taskListAdapter38 = fragment.taskListAdapter;
                         if (taskListAdapter38 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("taskListAdapter");
                             throw null;
@@ -1657,7 +1656,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                         // itself. Clearing first makes it take the list in full even when the same
                         // instance comes back.
                         taskListAdapter38.submitList(project.getTasks());
-                        RecyclerView.Adapter taskListAdapter39 = this$08.taskListAdapter;
+                        RecyclerView.Adapter taskListAdapter39 = fragment.taskListAdapter;
                         if (taskListAdapter39 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("taskListAdapter");
                             throw null;
