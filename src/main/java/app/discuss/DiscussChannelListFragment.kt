@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -48,10 +48,10 @@ class DiscussChannelListFragment : Fragment(R.layout.fragment_channel_list) {
         val rvDiscussMessageList = requireView().findViewById<RecyclerView>(R.id.rv_discuss_message_list)
         rvDiscussMessageList.adapter = discussDirectMessageListAdapter
 
-        val progressDialog = y_2(requireContext())
+        val progressDialog = LoadingDialog(requireContext())
 
-        progressDialog.h(false)
-        progressDialog.i()
+        progressDialog.setCancelable(false)
+        progressDialog.show()
 
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         sharedPreferences.edit()

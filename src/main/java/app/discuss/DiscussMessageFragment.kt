@@ -5,7 +5,7 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -60,10 +60,10 @@ class DiscussMessageFragment : Fragment(R.layout.fragment_discuss_message) {
      * viewLifecycleOwner.
      */
     fun loadMessages() {
-        val progressDialog = y_2(requireContext())
+        val progressDialog = LoadingDialog(requireContext())
 
-        progressDialog.h(false)
-        progressDialog.i()
+        progressDialog.setCancelable(false)
+        progressDialog.show()
 
         val params = hashMapOf<String, String>()
         // The fragment arguments must hold "channel_id", or this throws NullPointerException.

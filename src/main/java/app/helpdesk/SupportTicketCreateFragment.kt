@@ -3,7 +3,7 @@ package app.helpdesk
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -38,9 +38,9 @@ class SupportTicketCreateFragment :
         savedInstanceState: Bundle?
     ) {
 
-        val loadingManager = y_2(requireContext()).apply {
-            h(false)
-            i()
+        val loadingManager = LoadingDialog(requireContext()).apply {
+            setCancelable(false)
+            show()
         }
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())

@@ -3,7 +3,7 @@ package app.helpdesk
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -23,9 +23,9 @@ class SupportTicketDetailFragment:
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val loadingManager = y_2(requireContext()).apply {
-            h(false)
-            i()
+        val loadingManager = LoadingDialog(requireContext()).apply {
+            setCancelable(false)
+            show()
         }
         // Throws NullPointerException if the argument is missing or is not a string.
         val ticketId = arguments?.getString("ticket_id")!!

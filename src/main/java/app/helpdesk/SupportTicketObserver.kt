@@ -3,7 +3,7 @@ package app.helpdesk
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import app.ui.base.Resource
 import com.draroria.smartadminapp.util.LoadState as ResourceStatus
@@ -11,11 +11,11 @@ import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.SupportTicketCreateData
 
 /**
- * Handles the customer and category lookup for a new ticket. Every status except LOADING calls e()
- * on the shared y_2 before anything else, so the early return on null data below still reaches it.
+ * Handles the customer and category lookup for a new ticket. Every status except LOADING calls dismiss()
+ * on the shared LoadingDialog before anything else, so the early return on null data below still reaches it.
  */
 class SupportTicketObserver(
-    private val loadingManager: y_2,
+    private val loadingManager: LoadingDialog,
     private val fragment: SupportTicketCreateFragment,
 ) : Observer<Resource<*>> {
 
@@ -25,7 +25,7 @@ class SupportTicketObserver(
                 // the loading dialog stays open
             }
             ResourceStatus.SUCCESS -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 val response = resource.data as SupportTicketCreateData? ?: return
 
                 // An absent customer id becomes the text "null" rather than an empty string.
@@ -53,10 +53,10 @@ class SupportTicketObserver(
                     .onItemSelectedListener = TicketCategorySelectedListener(fragment)
             }
             ResourceStatus.FAILED -> {
-                loadingManager.e()
+                loadingManager.dismiss()
             }
             ResourceStatus.UNAUTHORIZED -> {
-                loadingManager.e()
+                loadingManager.dismiss()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.helpdesk
 
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.ui.base.Resource
@@ -9,11 +9,11 @@ import com.draroria.smartadminapp.data.model.GenericResponse
 import java.util.Locale
 
 /**
- * Shows the result of a ticket submission. e() runs before the null check, so it is called even
+ * Shows the result of a ticket submission. dismiss() runs before the null check, so it is called even
  * when data is missing.
  */
 class SupportTicketSubmitObserver(
-    private val loadingManager: y_2,
+    private val loadingManager: LoadingDialog,
     private val fragment: SupportTicketCreateFragment,
 ) : Observer<Resource<*>> {
 
@@ -23,7 +23,7 @@ class SupportTicketSubmitObserver(
                 // the loading dialog stays open
             }
             ResourceStatus.SUCCESS -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 val response = resource.data as GenericResponse? ?: return
 
                 val builder = InsetAlertDialogBuilder(fragment.requireContext())
@@ -41,10 +41,10 @@ class SupportTicketSubmitObserver(
                     .show()
             }
             ResourceStatus.FAILED -> {
-                loadingManager.e()
+                loadingManager.dismiss()
             }
             ResourceStatus.UNAUTHORIZED -> {
-                loadingManager.e()
+                loadingManager.dismiss()
             }
         }
     }

@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // Only "apply" and "approve" start a call; any other value makes the click do nothing.
             if (Intrinsics.areEqual(btnVisibility, "apply")) {
                LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-               loadingManager.h(false);
-               loadingManager.i();
+               loadingManager.setCancelable(false);
+               loadingManager.show();
                PayslipViewModel viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
@@ -79,8 +79,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
             if (Intrinsics.areEqual(btnVisibility, "approve")) {
                LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-               loadingManager.h(false);
-               loadingManager.i();
+               loadingManager.setCancelable(false);
+               loadingManager.show();
                PayslipViewModel viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
@@ -129,8 +129,8 @@ public final class ActionClickListener implements View.OnClickListener {
                            // Name!".
                            if (Intrinsics.areEqual(((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name))).getText().toString(), fragment.selectedProjectName)) {
                               LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-                              loadingManager.h(false);
-                              loadingManager.i();
+                              loadingManager.setCancelable(false);
+                              loadingManager.show();
                               TimeSheetCreateFragment.SelectedTime plannedTime = fragment.plannedTime;
                               // plannedTime must be set before submit; when it is null, `throw
                               // null` raises a NullPointerException and nothing is posted.
@@ -264,8 +264,8 @@ public final class ActionClickListener implements View.OnClickListener {
                            Intrinsics.checkNotNullExpressionValue(descriptionText, "et_cts_description.text");
                            if (!StringsKt.isBlank(descriptionText)) {
                               LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-                              loadingManager.h(false);
-                              loadingManager.i();
+                              loadingManager.setCancelable(false);
+                              loadingManager.show();
                               TimeSheetUpdateFragment.SelectedTime selectedStart = fragment.selectedStart;
                               // selectedStart and selectedEnd must both be set; if either is null,
                               // `throw null` raises a NullPointerException before anything is

@@ -27,7 +27,7 @@ public final class ApprovalResultObserver implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   GenericResponse response = (GenericResponse) resource.data;
                   // Null data shows no alert; a status other than "true" shows the failure.
                   if (response == null) {
@@ -44,10 +44,10 @@ public final class ApprovalResultObserver implements Observer {
                   return;
                }
             } else {
-               // Shows the failure alert, then falls through to e().
+               // Shows the failure alert, then falls through to dismiss().
                fragment.showAlert("Failed to apply");
             }
-            loadingManager.e();
+            loadingManager.dismiss();
             return;
          }
          default: {
@@ -59,7 +59,7 @@ public final class ApprovalResultObserver implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   GenericResponse response = (GenericResponse) resource.data;
                   if (response == null) {
                      return;
@@ -72,14 +72,14 @@ public final class ApprovalResultObserver implements Observer {
                   fragment.showAlert("Failed to approve");
                   return;
                }
-               // Ordinals other than 0, 1 and 3 return without calling e().
+               // Ordinals other than 0, 1 and 3 return without calling dismiss().
                if (ordinal != 3) {
                   return;
                }
             } else {
                fragment.showAlert("Failed to approve");
             }
-            loadingManager.e();
+            loadingManager.dismiss();
             return;
          }
       }

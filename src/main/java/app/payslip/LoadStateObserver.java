@@ -53,14 +53,14 @@ public final class LoadStateObserver implements Observer {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(slipId, "$slipId");
             // Depends on the declaration order of the status enum: ordinal 1 carries data,
-            // ordinals 0 and 3 reach e(), and any other ordinal returns without touching
+            // ordinals 0 and 3 reach dismiss(), and any other ordinal returns without touching
             // loadingManager.
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   PayslipDetails details = (PayslipDetails) resource.data;
-                  // e() has already been called, so null data leaves the screen as it is.
+                  // dismiss() has already been called, so null data leaves the screen as it is.
                   if (details == null) {
                      return;
                   }
@@ -80,7 +80,7 @@ public final class LoadStateObserver implements Observer {
                   return;
                }
             }
-            loadingManager.e();
+            loadingManager.dismiss();
             return;
          }
          case 1: {
@@ -94,7 +94,7 @@ public final class LoadStateObserver implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   PayslipDetails details = (PayslipDetails) resource.data;
                   if (details == null) {
                      return;
@@ -121,7 +121,7 @@ public final class LoadStateObserver implements Observer {
                   return;
                }
             }
-            loadingManager.e();
+            loadingManager.dismiss();
             return;
          }
          case 2: {
@@ -142,11 +142,11 @@ public final class LoadStateObserver implements Observer {
                List products = (List) resource.data;
                // When the data is null, the loading dialog is closed and nothing more is asked.
                if (products == null) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   return;
                }
                // A second call starts only after the product list has arrived. loadingManager
-               // passes to StateObserver, so e() is not called here on success.
+               // passes to StateObserver, so dismiss() is not called here on success.
                RepositoryAdapter viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
@@ -159,7 +159,7 @@ public final class LoadStateObserver implements Observer {
                // For example, "getInventoryProducts: 12 " with a trailing space.
                message = "getInventoryProducts: " + products.size() + " ";
             } else {
-               loadingManager.e();
+               loadingManager.dismiss();
                message = "loadData: Failed";
             }
             Log.d("TAG", message);
@@ -169,7 +169,7 @@ public final class LoadStateObserver implements Observer {
    }
 
    /**
-    * kind must be 0 or 1 here; any other value makes a() do nothing.
+    * kind must be 0 or 1 here; any other value makes onChanged do nothing.
     */
    public LoadStateObserver(LoadingDialog loadingManager, PayslipDetailFragment fragment, String slipId, int kind) {
       this.kind = kind;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +36,9 @@ class PayslipDetailFragment : Fragment(R.layout.fragment_payslip_details) {
         if (slipShow == "true") {
             // Both branches build the same dialog and token lookup; they differ only in the
             // view-model call and the index given to the observer.
-            val loadingAlert = y_2(requireContext()).apply {
-                h(false)
-                i()
+            val loadingAlert = LoadingDialog(requireContext()).apply {
+                setCancelable(false)
+                show()
             }
             val payslipViewModel = viewModel
             val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -60,9 +60,9 @@ class PayslipDetailFragment : Fragment(R.layout.fragment_payslip_details) {
                 ),
             )
         } else {
-            val loadingAlert = y_2(requireContext()).apply {
-                h(false)
-                i()
+            val loadingAlert = LoadingDialog(requireContext()).apply {
+                setCancelable(false)
+                show()
             }
             val payslipViewModel = viewModel
             val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -34,9 +34,9 @@ class AddProductFragment : Fragment(R.layout.fragment_requisition_add_product) {
         this.requireView().findViewById<TextView>(R.id.tv_addItem_requisition_inventory_group).text =
             if (inventoryGroupName == "false") "N/A" else inventoryGroupName
 
-        val loadingManager = y_2(this.requireContext())
-        loadingManager.h(false)
-        loadingManager.i()
+        val loadingManager = LoadingDialog(this.requireContext())
+        loadingManager.setCancelable(false)
+        loadingManager.show()
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         defaultSharedPreferences.edit()
         // A stored "access_token" is required, and reading it throws if none is saved.

@@ -57,8 +57,8 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     } else {
                         LoadingDialog loadingDialog = new LoadingDialog(requisitionFormFragment.requireContext());
-                        loadingDialog.h(false);
-                        loadingDialog.i();
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.show();
                         // The request body keys are group, deadline and reason. The deadline is
                         // read from the field again rather than reused from the check above.
                         HashMap<String, String> hashMap = new HashMap<>();

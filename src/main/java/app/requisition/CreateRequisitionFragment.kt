@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -42,9 +42,9 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val loadingManager = y_2(this.requireContext())
-        loadingManager.h(false)
-        loadingManager.i()
+        val loadingManager = LoadingDialog(this.requireContext())
+        loadingManager.setCancelable(false)
+        loadingManager.show()
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         defaultSharedPreferences.edit()
         // A stored "access_token" is required, and reading it throws if none is saved.

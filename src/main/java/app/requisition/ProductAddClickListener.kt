@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.asLiveData
 import app.ui.state.ResultObserver
 import com.draroria.smartadminapp.R
@@ -44,9 +44,9 @@ class ProductAddClickListener(
             // Quantity and description must both be non-blank. Quantity is sent as the raw typed
             // string.
             if (!quantity.isBlank() && !productDescription.isBlank()) {
-                val loadingManager = y_2(fragment.requireContext())
-                loadingManager.h(false)
-                loadingManager.i()
+                val loadingManager = LoadingDialog(fragment.requireContext())
+                loadingManager.setCancelable(false)
+                loadingManager.show()
                 val map = HashMap<String, String?>()
                 // requisitionId must be non-null here. Product and unit ids may be null and are
                 // put in as they are.

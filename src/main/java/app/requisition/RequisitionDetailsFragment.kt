@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -79,9 +79,9 @@ class RequisitionDetailsFragment : Fragment(R.layout.fragment_requsition_details
 
         // The two calls below run before the request starts, and the same object goes to
         // ResultObserver.
-        val progress = y_2(requireContext())
-        progress.h(false)
-        progress.i()
+        val progress = LoadingDialog(requireContext())
+        progress.setCancelable(false)
+        progress.show()
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val editor:SharedPreferences.Editor = sharedPref.edit()
         // Reads the token from the default shared preferences. If it is absent, the token!! below

@@ -3,7 +3,7 @@ package app.requisition
 import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.ui.base.DialogClickListener
@@ -20,7 +20,7 @@ import java.util.Locale
  * value handles the create response.
  */
 class RequisitionResultObserver<T>(
-    private var loadingManager: y_2,
+    private var loadingManager: LoadingDialog,
     private val fragment: CreateRequisitionFragment,
     private var requestType: Int
 ) :
@@ -32,7 +32,7 @@ class RequisitionResultObserver<T>(
         when (resource.status.ordinal) {
             1 -> {
                 // Success closes the loader; null data fills nothing.
-                loadingManager.e()
+                loadingManager.dismiss()
                 resource.data?.let {
                     fragment.requireView().findViewById<TextView>(R.id.tv_requisition_c_data_employee).text =
                         it.employeeName
@@ -65,10 +65,10 @@ class RequisitionResultObserver<T>(
                 }
             }
             0 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
             }
             3 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 Log.d("TAG", "createRequisition: Unauthorized")
             }
         }
@@ -79,7 +79,7 @@ class RequisitionResultObserver<T>(
         val resource = t as Resource<RequisitionCreateResponse>
         when (resource.status.ordinal) {
             1 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 resource.data?.let {
                     Log.d(
                         "TAG",
@@ -106,11 +106,11 @@ class RequisitionResultObserver<T>(
                 }
             }
             0 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 Log.d("TAG", "createRequisition: Failed")
             }
             3 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 Log.d("TAG", "createRequisition: Unauthorized")
             }
         }
