@@ -32,7 +32,6 @@ public final class DiscussSendObserver implements Observer {
             case 0: {
                 final DiscussMessageFragment discussMessageFragment = this.owner;
                 final Resource resource = (Resource)o;
-                final int default_INDEX = DiscussMessageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(discussMessageFragment, "this$0");
                 if (resource.status.ordinal() == 1) {
                     final GenericResponse genericResponse = (GenericResponse)resource.data;
@@ -52,7 +51,6 @@ public final class DiscussSendObserver implements Observer {
             default: {
                 final DiscussMessageFragment discussMessageFragment2 = this.owner;
                 final Resource resource2 = (Resource)o;
-                final int default_INDEX2 = DiscussMessageFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(discussMessageFragment2, "this$0");
                 if (resource2.status.ordinal() == 1) {
                     final GenericResponse genericResponse2 = (GenericResponse)resource2.data;

@@ -29,28 +29,24 @@ public final class OneCardClickListener implements View.OnClickListener {
         switch (this.index){
             case 0: {
                 OneCardFragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.loadOneCard();
                 break;
             }
             case 1: {
                 OneCardFragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openOneCardApp();
                 break;
             }
             case 2: {
                 OneCardFragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openOneCardApp();
                 break;
             }
             default: {
                 Fragment fragment = this.fragment;
-                int sharedValue = OneCardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens a mail app with a prefilled support request
                 Intent intent = new Intent("android.intent.action.SENDTO");

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.requisition.AddProductFragment;
 import app.requisition.InventoryProductsCall;
-import app.requisition.RepositoryAdapter;
+import app.requisition.RequisitionViewModel;
 import app.ui.StateObserver;
 import app.ui.base.Resource;
 
@@ -147,7 +147,7 @@ public final class LoadStateObserver implements Observer {
                }
                // A second call starts only after the product list has arrived. loadingManager
                // passes to StateObserver, so dismiss() is not called here on success.
-               RepositoryAdapter viewModel = fragment.getViewModel();
+               RequisitionViewModel viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
                String accessToken = preferences.getString("access_token", null);

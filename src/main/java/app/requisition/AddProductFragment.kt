@@ -19,7 +19,7 @@ class AddProductFragment : Fragment(R.layout.fragment_requisition_add_product) {
      * Built through the factory from the application's repository, which requires the host
      * application to be MyApp.
      */
-    val viewModel: RepositoryAdapter by viewModels {
+    val viewModel: RequisitionViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
 

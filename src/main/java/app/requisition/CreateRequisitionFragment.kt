@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 
 class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create) {
 
-    val viewModel: RepositoryAdapter by viewModels {
+    val viewModel: RequisitionViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
     lateinit var fragmentCallListener: RequisitionClickListener
@@ -55,11 +55,11 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
         ).asLiveData()
             .observe(viewLifecycleOwner, RequisitionResultObserver(loadingManager, this, 0))
 
-        // Save-and-continue goes to ClickHandler mode 0 and is wired at once, before the create
+        // Save-and-continue goes to CreateRequisitionClickListener mode 0 and is wired at once, before the create
         // data has arrived.
         this.requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_requisition_c_save_continue)
             .setOnClickListener(
-                ClickHandler(this, 0)
+                CreateRequisitionClickListener(this, 0)
             )
     }
 

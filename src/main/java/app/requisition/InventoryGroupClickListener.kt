@@ -11,7 +11,6 @@ class InventoryGroupClickListener(private val fragment: CreateRequisitionFragmen
      * Stores the clicked group's id on the fragment. A null id throws and keeps the earlier value.
      */
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-        val defaultIndex: Int = CreateRequisitionFragment.DEFAULT_INDEX
         val adapter: Adapter = adapterView!!.adapter
         fragment.selectedInventoryGroupId =
             (adapter.getItem(i) as RequisitionCreateData.InventoryGroup).id!!

@@ -26,7 +26,6 @@ class ProductAddClickListener(
     View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val defaultIndex: Int = AddProductFragment.DEFAULT_INDEX
         // The typed text must match the last picked product name, both trimmed. Otherwise the
         // field shows "Invalid Product" and nothing is sent. If no product was ever picked, the
         // null name throws.

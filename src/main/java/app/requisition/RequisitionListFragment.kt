@@ -59,8 +59,8 @@ class RequisitionListFragment : Fragment(R.layout.fragment_requisition_list) {
                 "Bearer",
                 token!!
         ).asLiveData().observe(viewLifecycleOwner, LoadStateObserver(this))
-        // Adapter taps are forwarded to the host listener through FragmentListenerBridge.
-        requisitionListAdapter.listener = FragmentListenerBridge(this)
+        // Adapter taps are forwarded to the host listener through RequisitionItemClickListener.
+        requisitionListAdapter.listener = RequisitionItemClickListener(this)
         requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_requisition_create).setOnClickListener(ViewClickHandler(this))
 
     }

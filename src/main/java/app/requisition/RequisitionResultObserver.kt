@@ -25,8 +25,7 @@ class RequisitionResultObserver<T>(
     private var requestType: Int
 ) :
     Observer<T> {
-    fun onChangedCreateRequisition(t: T) {
-        val defaultIndex: Int = CreateRequisitionFragment.DEFAULT_INDEX
+    fun onCreateDataChanged(t: T) {
         val resource = t as Resource<RequisitionCreateData>
         // Status ordinals: 0 failed, 1 success, 3 unauthorized
         when (resource.status.ordinal) {
@@ -54,10 +53,10 @@ class RequisitionResultObserver<T>(
                                 fragment
                             )
                         )
-                    // Tapping the deadline field goes to ClickHandler with mode 1.
+                    // Tapping the deadline field goes to CreateRequisitionClickListener with mode 1.
                     fragment.requireView().findViewById<TextInputEditText>(R.id.tiet_requisition_c_deadline)
                         .setOnClickListener(
-                            ClickHandler(
+                            CreateRequisitionClickListener(
                                 fragment,
                                 1
                             )
@@ -74,8 +73,7 @@ class RequisitionResultObserver<T>(
         }
     }
 
-    fun onChangedAddRequisitionData(t: T) {
-        val defaultIndex: Int = CreateRequisitionFragment.DEFAULT_INDEX
+    fun onCreateResponseChanged(t: T) {
         val resource = t as Resource<RequisitionCreateResponse>
         when (resource.status.ordinal) {
             1 -> {
@@ -118,8 +116,8 @@ class RequisitionResultObserver<T>(
 
     override fun onChanged(t: T) {
         if (requestType == 0)
-            onChangedCreateRequisition(t)
+            onCreateDataChanged(t)
         else
-            onChangedAddRequisitionData(t)
+            onCreateResponseChanged(t)
     }
 }

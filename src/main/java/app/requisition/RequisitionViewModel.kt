@@ -4,9 +4,6 @@ import app.ui.base.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The requisition screens' view model: RepositoryAdapter under the name the screens use. */
-typealias RequisitionViewModel = RepositoryAdapter
-
 /** The cached requisitions as loading, then the portal's list. */
 fun RequisitionViewModel.getRequisitionList(tokenType: String, token: String): Flow<Resource<*>> = flow {
     emit(Resource.loading(repo.dao.getRequisitions()))

@@ -52,7 +52,7 @@ import app.payslip.PayslipViewModel;
 import profile.ProfileViewModel;
 import app.projects.TaskListFragment;
 import app.requisition.RequisitionListFragment;
-import app.requisition.RepositoryAdapter;
+import app.requisition.RequisitionViewModel;
 import app.timesheet.MyTimeSheetsFragment;
 import app.timesheet.TimeSheetViewModel;
 
@@ -249,7 +249,7 @@ public final class LoadStateObserver implements Observer, EventSource.Listener {
                     lavLayout.setVisibility(8);
                     mainView.setVisibility(0);
                     FragmentActivity requireActivity = this_.requireActivity();
-                    RepositoryAdapter viewModel = this_.getViewModel();
+                    RequisitionViewModel viewModel = this_.getViewModel();
                     Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
                     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(requireActivity);

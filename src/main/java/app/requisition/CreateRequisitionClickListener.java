@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow;
  * One listener class serves two views of CreateRequisitionFragment: kind 0 submits the form, and any
  * other kind opens a date picker.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class CreateRequisitionClickListener implements View.OnClickListener {
     public final int kind;
     public final CreateRequisitionFragment owner;
 
@@ -43,17 +43,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 // Submit the requisition form
                 CreateRequisitionFragment requisitionFormFragment = this.owner;
-                int id = CreateRequisitionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(requisitionFormFragment, "this$0");
                 // Group is checked before deadline. Each failure shows one toast and returns
                 // before any dialog or request. Reason is never checked, so it may be sent empty.
                 if (StringsKt.isBlank(requisitionFormFragment.selectedInventoryGroupId)) {
-                    Toast.makeText(requisitionFormFragment.requireContext(), "Select Inventory Group", 0).show();
+                    Toast.makeText(requisitionFormFragment.requireContext(), "Select Inventory Group", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     View view3 = requisitionFormFragment.getView();
                     if (StringsKt.isBlank(String.valueOf(((TextInputEditText) (view3 == null ? null : view3.findViewById(R.id.tiet_requisition_c_deadline))).getText()))) {
-                        Toast.makeText(requisitionFormFragment.requireContext(), "Select Deadline", 0).show();
+                        Toast.makeText(requisitionFormFragment.requireContext(), "Select Deadline", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         LoadingDialog loadingDialog = new LoadingDialog(requisitionFormFragment.requireContext());
@@ -71,15 +70,14 @@ public final class ClickHandler implements View.OnClickListener {
                             view2 = view5.findViewById(R.id.tiet_requisition_c_reason);
                         }
                         hashMap.put("reason", String.valueOf(((TextInputEditText) view2).getText()));
-                        RepositoryAdapter viewModel = requisitionFormFragment.getViewModel();
+                        RequisitionViewModel viewModel = requisitionFormFragment.getViewModel();
                         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requisitionFormFragment.requireContext());
-                        SharedPreferences.Editor edit = defaultSharedPreferences.edit();
-                        String string2 = defaultSharedPreferences.getString("access_token", null);
-                        Intrinsics.checkNotNull(string2);
+                        String token = defaultSharedPreferences.getString("access_token", null);
+                        Intrinsics.checkNotNull(token);
                         Objects.requireNonNull(viewModel);
                         // The "Bearer" scheme and the stored access_token are passed as separate
                         // arguments. The call runs through the repository-backed viewModel.
-                        Flow createCall = CreateRequisitionContinuationKt.createRequisition(viewModel, "Bearer", string2, hashMap);
+                        Flow createCall = CreateRequisitionKt.createRequisition(viewModel, "Bearer", token, hashMap);
                         // The result is observed with the view lifecycle as owner. RequisitionResultObserver type 1 gets the
                         // same loadingDialog shown above, together with the fragment.
                         FlowLiveDataConversions.asLiveData(createCall).observe(requisitionFormFragment.getViewLifecycleOwner(), new RequisitionResultObserver(loadingDialog, requisitionFormFragment, 1));
@@ -90,7 +88,6 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 // Open a date picker limited to dates from today on
                 final CreateRequisitionFragment requisitionFormFragment = this.owner;
-                int id = CreateRequisitionFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(requisitionFormFragment, "this$0");
                 MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
                 builder.setTitleText("Select date");
@@ -113,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(CreateRequisitionFragment requisitionFormFragment, int n) {
+    public CreateRequisitionClickListener(CreateRequisitionFragment requisitionFormFragment, int n) {
         this.kind = n;
         this.owner = requisitionFormFragment;
     }

@@ -7,10 +7,10 @@ import com.draroria.smartadminapp.data.model.Requisition;
 /**
  * Passes a picked requisition on to the owner fragment's listener.
  */
-public final class FragmentListenerBridge implements RequisitionListener {
+public final class RequisitionItemClickListener implements RequisitionListener {
     public final RequisitionListFragment owner;
 
-    public FragmentListenerBridge(RequisitionListFragment requisitionListFragment) {
+    public RequisitionItemClickListener(RequisitionListFragment requisitionListFragment) {
         this.owner = requisitionListFragment;
     }
 

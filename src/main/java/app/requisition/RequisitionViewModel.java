@@ -3,9 +3,9 @@ package app.requisition;
 import app.repo.AppRepository;
 import app.ui.base.BaseViewModel;
 
-public final class RepositoryAdapter
+public final class RequisitionViewModel
         extends BaseViewModel {
-    public RepositoryAdapter(AppRepository appRepository) {
+    public RequisitionViewModel(AppRepository appRepository) {
         super(appRepository);
         // Java runs super() first, so the base class already has appRepo before the null check sees it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appRepository, "appRepo");
