@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 class HelpdeskTicketCreate(
-    private val repository: HelpdeskSupportViewModel,
-    private val token_type: String,
-    private val acess_token: String,
-    private val environment: Map<String, String?>
+    private val viewModel: SupportTicketViewModel,
+    private val tokenType: String,
+    private val token: String,
+    private val params: Map<String, String?>
 ) : suspend (FlowCollector<Resource<*>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
@@ -17,7 +17,7 @@ class HelpdeskTicketCreate(
             // LOADING goes out before the create call, so a collector sees it even if creation
             // throws.
             emit(Resource(LoadState.LOADING, null, null))
-            emit(repository.repository.createSupportTicket(token_type, acess_token, environment))
+            emit(viewModel.repository.createSupportTicket(tokenType, token, params))
         }
     }
 

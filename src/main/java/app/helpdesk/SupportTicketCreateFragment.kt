@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.attendance.ViewClickHandler
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -50,11 +50,11 @@ class SupportTicketCreateFragment :
 
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; the
         // observer calls requireView(), which would throw without a view.
-        CallLiveData(
+        flow(
             HelpdeskTicketCreateData(
-                repository = viewModel,
-                token_type = "Bearer",
-                acess_token = access,
+                viewModel = viewModel,
+                tokenType = "Bearer",
+                token = access,
                 null
             )
         )

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.ui.state.ResultObserver
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
@@ -36,12 +36,12 @@ class SupportTicketDetailFragment:
 
         // Observed with viewLifecycleOwner so results arriving after the view is destroyed are not
         // delivered.
-        CallLiveData(
+        flow(
             HelpdeskTicketDetails(
-                repository = viewModel,
-                ticket_id = ticketId,
-                token_type = "Bearer",
-                acess_token = access,
+                viewModel = viewModel,
+                ticketId = ticketId,
+                tokenType = "Bearer",
+                token = access,
                 null
             )
         ).asLiveData().observe(

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.ViewClickHandler
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.home.employee.OnFinishListener
 import app.home.employee.SupportTicketClickListener
 import app.ui.state.LoadStateObserver
@@ -63,11 +63,11 @@ class SupportTicketListFragment :
         val access = preferences.getString("access_token", null)!!
 
         // Observed with viewLifecycleOwner so updates stop once this view is destroyed.
-        CallLiveData(
+        flow(
             HelpdeskTicketList(
-                repository = viewModel,
-                token_type = "Bearer",
-                acess_token = access,
+                viewModel = viewModel,
+                tokenType = "Bearer",
+                token = access,
                 null
             )
         ).asLiveData().observe(viewLifecycleOwner, LoadStateObserver(this))

@@ -7,6 +7,3 @@ import app.ui.base.BaseViewModel
  * The view model of the help-desk screens; the ticket calls reach the repository through it.
  */
 class SupportTicketViewModel(val repository: AppRepository) : BaseViewModel(repository)
-
-/** The ticket call classes name the same view model under this name. */
-typealias HelpdeskSupportViewModel = SupportTicketViewModel

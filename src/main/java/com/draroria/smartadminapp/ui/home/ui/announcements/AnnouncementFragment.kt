@@ -17,7 +17,7 @@ import announcements.GetAnnouncementsCoroutine
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import app.viewmodel.RepositoryViewModelFactory
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.ui.state.LoadStateObserver
 
 class AnnouncementFragment : Fragment() {
@@ -61,7 +61,7 @@ class AnnouncementFragment : Fragment() {
         val getAnnouncementsCoroutine = GetAnnouncementsCoroutine(viewModel, "Bearer", accessToken, "")
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed, and
         // each recreation of the view starts a fresh call.
-        CallLiveData(getAnnouncementsCoroutine).asLiveData().observe(
+        flow(getAnnouncementsCoroutine).asLiveData().observe(
             viewLifecycleOwner,
             LoadStateObserver(this)
         )

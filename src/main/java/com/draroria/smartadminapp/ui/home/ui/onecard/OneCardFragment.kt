@@ -18,7 +18,7 @@ import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.OneCardInfo
 import com.google.android.material.card.MaterialCardView
 import app.viewmodel.RepositoryViewModelFactory
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import onecard.GetOneCardCoroutine
 import app.onecard.OneCardClickListener
 import app.onecard.OneCardTransactionAdapter
@@ -71,7 +71,7 @@ class OneCardFragment : Fragment(R.layout.fragment_one_card) {
         // Throws if no token is saved under "access_token".
         val accessToken = sharedPref.getString("access_token", null)!!
         val getOneCardCoroutine = GetOneCardCoroutine(viewModel, "Bearer", accessToken)
-        CallLiveData(getOneCardCoroutine).asLiveData()
+        flow(getOneCardCoroutine).asLiveData()
             .observe(viewLifecycleOwner, LoadStateObserver(this))
     }
 
