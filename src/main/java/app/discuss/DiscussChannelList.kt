@@ -9,12 +9,11 @@ class DiscussChannelList(
     private val viewModel: DiscussViewModel
 ) {
 
-    fun getChannelList(userId: String, channelId: String): Flow<Resource<*>> {
-        // Emits LOADING, then the result; userId comes before channelId here, unlike sibling
-        // calls.
+    fun getChannelList(tokenType: String, token: String): Flow<Resource<*>> {
+        // Emits LOADING, then the result.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.getDiscussChannels(userId, channelId))
+            emit(viewModel.repository.getDiscussChannels(tokenType, token))
         }
     }
 

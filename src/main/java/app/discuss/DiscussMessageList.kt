@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.flow
 
 class DiscussMessageList(private val viewModel: DiscussViewModel) {
     fun getMessageList(
-        channelId: String,
-        userId: String,
-        filters: Map<String, String>
+        tokenType: String,
+        token: String,
+        params: Map<String, String>
     ): Flow<Resource<*>> {
         // Two emissions per collection: LOADING, then the repository's Resource; a getMessageList
         // exception reaches the collector.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.getDiscussMessages(channelId, userId, filters))
+            emit(viewModel.repository.getDiscussMessages(tokenType, token, params))
         }
     }
 }

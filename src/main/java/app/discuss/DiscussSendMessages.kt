@@ -10,15 +10,15 @@ class DiscussSendMessages(
 ) {
 
     fun discussSendMessages(
-        channelId: String,
-        userId: String,
-        filters: Map<String, String>
+        tokenType: String,
+        token: String,
+        params: Map<String, String>
     ): Flow<Resource<*>> {
         // Cold flow, so each collection sends again; LOADING always comes before the repository
         // result.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.discussSendMessages(channelId, userId, filters))
+            emit(viewModel.repository.discussSendMessages(tokenType, token, params))
         }
     }
 

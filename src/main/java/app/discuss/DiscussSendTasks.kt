@@ -10,15 +10,15 @@ class DiscussSendTasks(
 ) {
 
     fun discussSendTasks(
-        channelId: String,
-        userId: String,
-        filters: Map<String, String>
+        tokenType: String,
+        token: String,
+        params: Map<String, String>
     ): Flow<Resource<*>> {
         // Each collection runs sendTasks anew; collectors get LOADING first, then the repository's
         // Resource.
         return flow {
             emit(Resource(LoadState.LOADING, null, null))
-            emit(viewModel.repository.discussSendTasks(channelId, userId, filters))
+            emit(viewModel.repository.discussSendTasks(tokenType, token, params))
         }
     }
 
