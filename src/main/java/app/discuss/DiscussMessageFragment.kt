@@ -14,7 +14,6 @@ import app.viewmodel.RepositoryViewModelFactory
 import app.ui.state.ResultObserver
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import app.discuss.DiscussAdapter as DiscussMessageAdapter
 
 class DiscussMessageFragment : Fragment(R.layout.fragment_discuss_message) {
 

@@ -20,8 +20,8 @@ public final class DiscussSendObserver implements Observer {
     public final int index;
     public final DiscussMessageFragment owner;
 
-    public DiscussSendObserver(final DiscussMessageFragment discussMessageFragment, final int n) {
-        this.index = n;
+    public DiscussSendObserver(final DiscussMessageFragment discussMessageFragment, final int index) {
+        this.index = index;
         this.owner = discussMessageFragment;
     }
 
@@ -38,12 +38,12 @@ public final class DiscussSendObserver implements Observer {
                     // Null data or any status other than the exact string "success" ends the
                     // handler silently.
                     if (genericResponse != null && Intrinsics.areEqual(genericResponse.getStatus(), "success")) {
-                        Toast.makeText(discussMessageFragment.requireContext(), (CharSequence)"Sent!", 0).show();
+                        Toast.makeText(discussMessageFragment.requireContext(), "Sent!", Toast.LENGTH_SHORT).show();
                         // The list is reloaded and the input box cleared only after the success
                         // toast.
                         discussMessageFragment.loadMessages();
                         final View view = discussMessageFragment.getView();
-                        ((EditText)(view != null ? view.findViewById(R.id.et_discuss_message_body) : null)).setText((CharSequence)"");
+                        ((EditText)(view != null ? view.findViewById(R.id.et_discuss_message_body) : null)).setText("");
                     }
                 }
                 return;
@@ -56,16 +56,16 @@ public final class DiscussSendObserver implements Observer {
                     final GenericResponse genericResponse2 = (GenericResponse)resource2.data;
                     if (genericResponse2 != null) {
                         if (Intrinsics.areEqual(genericResponse2.getStatus(), "success")) {
-                            Toast.makeText(discussMessageFragment2.requireContext(), (CharSequence)"Sent!", 0).show();
+                            Toast.makeText(discussMessageFragment2.requireContext(), "Sent!", Toast.LENGTH_SHORT).show();
                             discussMessageFragment2.loadMessages();
                             final View view2 = discussMessageFragment2.getView();
-                            ((EditText)(view2 != null ? view2.findViewById(R.id.et_discuss_message_body) : null)).setText((CharSequence)"");
+                            ((EditText)(view2 != null ? view2.findViewById(R.id.et_discuss_message_body) : null)).setText("");
                             // This return keeps the failure toast from showing after a success.
                             return;
                         }
                         // This toast appears only when data is present and its status is not
                         // "success". Null data shows nothing.
-                        Toast.makeText(discussMessageFragment2.requireContext(), (CharSequence)"No timesheet entry found today!", 0).show();
+                        Toast.makeText(discussMessageFragment2.requireContext(), "No timesheet entry found today!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

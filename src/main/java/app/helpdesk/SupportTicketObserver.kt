@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import app.ui.base.Resource
-import com.draroria.smartadminapp.util.LoadState as ResourceStatus
+import com.draroria.smartadminapp.util.LoadState
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.SupportTicketCreateData
 
@@ -21,10 +21,10 @@ class SupportTicketObserver(
 
     override fun onChanged(resource: Resource<*>) {
         when(resource.status) {
-            ResourceStatus.LOADING -> {
+            LoadState.LOADING -> {
                 // the loading dialog stays open
             }
-            ResourceStatus.SUCCESS -> {
+            LoadState.SUCCESS -> {
                 loadingManager.dismiss()
                 val response = resource.data as SupportTicketCreateData? ?: return
 
@@ -52,10 +52,10 @@ class SupportTicketObserver(
                     .findViewById<Spinner>(R.id.spinner_ticket_category)
                     .onItemSelectedListener = TicketCategorySelectedListener(fragment)
             }
-            ResourceStatus.FAILED -> {
+            LoadState.FAILED -> {
                 loadingManager.dismiss()
             }
-            ResourceStatus.UNAUTHORIZED -> {
+            LoadState.UNAUTHORIZED -> {
                 loadingManager.dismiss()
             }
         }

@@ -2,9 +2,9 @@ package app.helpdesk
 
 import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.base.Resource
-import com.draroria.smartadminapp.util.LoadState as ResourceStatus
+import com.draroria.smartadminapp.util.LoadState
 import com.draroria.smartadminapp.data.model.GenericResponse
 import java.util.Locale
 
@@ -19,14 +19,14 @@ class SupportTicketSubmitObserver(
 
     override fun onChanged(resource: Resource<*>) {
         when(resource.status) {
-            ResourceStatus.LOADING -> {
+            LoadState.LOADING -> {
                 // the loading dialog stays open
             }
-            ResourceStatus.SUCCESS -> {
+            LoadState.SUCCESS -> {
                 loadingManager.dismiss()
                 val response = resource.data as GenericResponse? ?: return
 
-                val builder = InsetAlertDialogBuilder(fragment.requireContext())
+                val builder = MaterialAlertDialogBuilder(fragment.requireContext())
 
                 // the status is shown as the title with its first letter in upper case
                 var status = response.status!!
@@ -40,10 +40,10 @@ class SupportTicketSubmitObserver(
                     .setCancelable(false)
                     .show()
             }
-            ResourceStatus.FAILED -> {
+            LoadState.FAILED -> {
                 loadingManager.dismiss()
             }
-            ResourceStatus.UNAUTHORIZED -> {
+            LoadState.UNAUTHORIZED -> {
                 loadingManager.dismiss()
             }
         }

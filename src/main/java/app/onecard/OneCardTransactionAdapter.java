@@ -1,5 +1,6 @@
 package app.onecard;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,12 +101,12 @@ public final class OneCardTransactionAdapter extends ListAdapter {
         // other type, including null, gets the up arrow and the second tint.
         if (Intrinsics.areEqual(transaction.getType(), "debit")) {
             ((ImageView) transactionViewHolder.itemView.findViewById(R.id.iv_list_onecard_debit_credit)).setImageResource(R.drawable.ic_arrowdown_debit);
-            ((ImageView) transactionViewHolder.itemView.findViewById(R.id.iv_list_onecard_debit_credit)).setColorFilter(-16711936, PorterDuff.Mode.SRC_IN);
+            ((ImageView) transactionViewHolder.itemView.findViewById(R.id.iv_list_onecard_debit_credit)).setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_IN);
             // Both branches set the icon and the tint, so a recycled row never keeps the previous
             // row's arrow.
             return;
         }
         ((ImageView) transactionViewHolder.itemView.findViewById(R.id.iv_list_onecard_debit_credit)).setImageResource(R.drawable.ic_arrowup_credit);
-        ((ImageView) transactionViewHolder.itemView.findViewById(R.id.iv_list_onecard_debit_credit)).setColorFilter(-65536, PorterDuff.Mode.SRC_IN);
+        ((ImageView) transactionViewHolder.itemView.findViewById(R.id.iv_list_onecard_debit_credit)).setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -196,33 +197,32 @@ public final class ActionClickListener implements View.OnClickListener {
 
                            // Unlike the other messages, this toast keeps the default position
                            // because no gravity is set.
-                           toast = Toast.makeText(fragment.requireContext(), "Invalid Project Name!", 0);
+                           toast = Toast.makeText(fragment.requireContext(), "Invalid Project Name!", Toast.LENGTH_SHORT);
                         } else {
-                           toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                           toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                            Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                           // Gravity 17 is CENTER, raised by a y offset of 200 px; 0 is
-                           // LENGTH_SHORT.
-                           toast.setGravity(17, 0, 200);
+                           // Centered and raised by a y offset of 200 px.
+                           toast.setGravity(Gravity.CENTER, 0, 200);
                         }
                      } else {
-                        toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                        toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                         Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                        toast.setGravity(17, 0, 200);
+                        toast.setGravity(Gravity.CENTER, 0, 200);
                      }
                   } else {
-                     toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                     toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                      Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                     toast.setGravity(17, 0, 200);
+                     toast.setGravity(Gravity.CENTER, 0, 200);
                   }
                } else {
-                  toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                  toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                   Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                  toast.setGravity(17, 0, 200);
+                  toast.setGravity(Gravity.CENTER, 0, 200);
                }
             } else {
-               toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+               toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-               toast.setGravity(17, 0, 200);
+               toast.setGravity(Gravity.CENTER, 0, 200);
             }
             toast.show();
             return;
@@ -337,9 +337,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // The same centered toast is used for both the project-name error and the field
             // errors.
-            Toast toast = Toast.makeText(context, message, 0);
+            Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
             Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-            toast.setGravity(17, 0, 200);
+            toast.setGravity(Gravity.CENTER, 0, 200);
             toast.show();
             return;
          }

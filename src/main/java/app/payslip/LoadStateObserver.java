@@ -65,11 +65,11 @@ public final class LoadStateObserver implements Observer {
                      return;
                   }
                   View root = fragment.getView();
-                  ((TextView) (root == null ? null : root.findViewById(R.id.tv_payslip_detail_design))).setVisibility(8);
+                  ((TextView) (root == null ? null : root.findViewById(R.id.tv_payslip_detail_design))).setVisibility(View.GONE);
                   root = fragment.getView();
-                  ((LinearLayout) (root == null ? null : root.findViewById(R.id.ll_payslip_detail_design))).setVisibility(8);
+                  ((LinearLayout) (root == null ? null : root.findViewById(R.id.ll_payslip_detail_design))).setVisibility(View.GONE);
                   root = fragment.getView();
-                  (root != null ? root.findViewById(R.id.view1_payslip_detail_design) : null).setVisibility(0);
+                  (root != null ? root.findViewById(R.id.view1_payslip_detail_design) : null).setVisibility(View.VISIBLE);
                   fragment.bindDetails(details);
                   // The button is configured only after the details are bound, and only when data
                   // arrived.

@@ -12,7 +12,7 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.PayslipDetails
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.viewmodel.RepositoryViewModelFactory
 import app.helpdesk.DialogOkClickListener as DialogOkListener
 import app.payslip.LoadStateObserver as PayslipDetailObserver
@@ -143,7 +143,7 @@ class PayslipDetailFragment : Fragment(R.layout.fragment_payslip_details) {
 
     fun showAlert(message: String) {
         // Not cancelable, so only Ok closes the dialog and runs DialogOkListener.
-        InsetAlertDialogBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setMessage(message)
             .setPositiveButton("Ok", DialogOkListener(this))
             .setCancelable(false)

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.base.DialogClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.R
@@ -84,7 +84,7 @@ class RequisitionResultObserver<T>(
                         "createRequisition: $it"
                     )
                     val builder =
-                        InsetAlertDialogBuilder(fragment.requireContext())
+                        MaterialAlertDialogBuilder(fragment.requireContext())
                     // A null status throws. An empty one is used as the title unchanged.
                     var currentStatus = it.status!!
                     if (currentStatus.isNotEmpty())

@@ -37,9 +37,9 @@ public final class ContactActionListener implements View.OnClickListener {
     /**
      * The action comes last in the arguments, after the contact and the fragment.
      */
-    public ContactActionListener(String str, EmployeeInfoFragment employeeInfoFragment, int i2) {
-        this.action = i2;
-        this.contact = str;
-        this.fragment = employeeInfoFragment;
+    public ContactActionListener(String contact, EmployeeInfoFragment fragment, int action) {
+        this.action = action;
+        this.contact = contact;
+        this.fragment = fragment;
     }
 }

@@ -44,8 +44,8 @@ public final class EmployeeDataObserver implements Observer {
                         View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                         LottieAnimationView animationView = (LottieAnimationView) lavLayout;
                         animationView.cancelAnimation();
-                        animationView.setVisibility(8);
-                        mainLayout.setVisibility(0);
+                        animationView.setVisibility(View.GONE);
+                        mainLayout.setVisibility(View.VISIBLE);
                         Log.d("TAG", "loadData: " + resource.data);
                         List data = (List) resource.data;
                         if (data == null) {
@@ -53,9 +53,9 @@ public final class EmployeeDataObserver implements Observer {
                         }
                         // No team: the placeholder, as while loading with none cached.
                         if (data.isEmpty()) {
-                            mainLayout.setVisibility(8);
+                            mainLayout.setVisibility(View.GONE);
                             animationView.playAnimation();
-                            animationView.setVisibility(0);
+                            animationView.setVisibility(View.VISIBLE);
                         }
                         fragment.employeeListAdapter.submitList(data);
                         // Forces every row to rebind, whatever the diff found.
@@ -79,13 +79,13 @@ public final class EmployeeDataObserver implements Observer {
                             View lavLayout = root == null ? null : root.findViewById(R.id.lav_layout);
                             View mainRoot = fragment.getView();
                             View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
-                            mainLayout.setVisibility(8);
+                            mainLayout.setVisibility(View.GONE);
                             LottieAnimationView animationView = (LottieAnimationView) lavLayout;
                             animationView.playAnimation();
                             // A repeat count of 5 plays the animation 6 times: the first run plus
                             // 5 repeats.
                             animationView.setRepeatCount(5);
-                            animationView.setVisibility(0);
+                            animationView.setVisibility(View.VISIBLE);
                         }
                         fragment.employeeListAdapter.submitList((List) resource.data);
                         fragment.employeeListAdapter.notifyDataSetChanged();
@@ -101,8 +101,8 @@ public final class EmployeeDataObserver implements Observer {
                     View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                     LottieAnimationView animationView = (LottieAnimationView) lavLayout;
                     animationView.cancelAnimation();
-                    animationView.setVisibility(8);
-                    mainLayout.setVisibility(0);
+                    animationView.setVisibility(View.GONE);
+                    mainLayout.setVisibility(View.VISIBLE);
                     FragmentActivity activity = fragment.requireActivity();
                     HrViewModel viewModel = fragment.getViewModel();
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
@@ -122,8 +122,8 @@ public final class EmployeeDataObserver implements Observer {
                     View mainLayout = mainRoot == null ? null : mainRoot.findViewById(R.id.main_layout);
                     LottieAnimationView animationView = (LottieAnimationView) lavLayout;
                     animationView.cancelAnimation();
-                    animationView.setVisibility(8);
-                    mainLayout.setVisibility(0);
+                    animationView.setVisibility(View.GONE);
+                    mainLayout.setVisibility(View.VISIBLE);
                     message = "loadData: failed";
                 }
                 // Reached only for ordinals 0 and 3. The data branches return earlier.
@@ -155,8 +155,8 @@ public final class EmployeeDataObserver implements Observer {
     /**
      * Kind 0 is the initial load. SearchTextWatcher passes 1 for search results.
      */
-    public EmployeeDataObserver(HumanResourceFragment humanResourceFragment, int i) {
-        this.kind = i;
-        this.fragment = humanResourceFragment;
+    public EmployeeDataObserver(HumanResourceFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 }

@@ -15,7 +15,6 @@ import app.attendance.LayoutInflaters;
 import app.attendance.ListItemClickListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.draroria.smartadminapp.R;
 import com.draroria.smartadminapp.data.model.HrEmployeeEntity;
@@ -95,9 +94,7 @@ public final class HrEmployeeAdapter extends ListAdapter<HrEmployeeEntity, Recyc
 
         HrEmployeeViewHolder viewHolder = (HrEmployeeViewHolder) holder;
 
-        Object item = getItem(position);
-
-        HrEmployeeEntity employee = (HrEmployeeEntity) item;
+        HrEmployeeEntity employee = getItem(position);
 
         TextView empNameTv = viewHolder.itemView.findViewById(R.id.tv_hr_employee_name);
         // The literal string "false" is shown as "N/A". A null name is passed through unchanged.
@@ -126,11 +123,11 @@ public final class HrEmployeeAdapter extends ListAdapter<HrEmployeeEntity, Recyc
             email = "N/A";
         empEmailTv.setText(email);
 
-        BaseRequestOptions<?> requestOptions = new RequestOptions().circleCrop().placeholder(R.drawable.ic_menu_bnav_profile);
+        RequestOptions requestOptions = new RequestOptions().circleCrop().placeholder(R.drawable.ic_menu_bnav_profile);
 
         Glide.with(viewHolder.context)
                 .load(employee.getImage_url())
-                .apply((RequestOptions) requestOptions)
+                .apply(requestOptions)
                 .into((CircleImageView) viewHolder.itemView.findViewById(R.id.civ_hr_employee_img));
 
         // A new listener replaces the old one on every bind, so the position is always the latest

@@ -1,7 +1,7 @@
 package app.home.employee
 
 import app.ui.base.Resource
-import com.draroria.smartadminapp.data.model.HrEmployeeEntity as UserData
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class HrEmployeeListFetchAll(
@@ -14,7 +14,7 @@ class HrEmployeeListFetchAll(
      * repository result.
      */
     suspend operator fun invoke(
-        flowCollector: FlowCollector<Resource<List<UserData?>?>>
+        flowCollector: FlowCollector<Resource<List<HrEmployeeEntity?>?>>
     ) {
         val getEmployeeList = viewModel.repository.dao.getHrEmployeeList()
         flowCollector.emit(Resource.loading(getEmployeeList))

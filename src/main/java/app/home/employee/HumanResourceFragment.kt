@@ -13,7 +13,7 @@ import app.viewmodel.RepositoryViewModelFactory
 import app.ui.base.Resource
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import com.draroria.smartadminapp.data.model.HrEmployeeEntity as UserData
+import com.draroria.smartadminapp.data.model.HrEmployeeEntity
 import kotlinx.coroutines.flow.flow
 
 class HumanResourceFragment : Fragment(R.layout.fragment_hr_employee_list) {
@@ -51,7 +51,7 @@ class HumanResourceFragment : Fragment(R.layout.fragment_hr_employee_list) {
 
         // Observed with viewLifecycleOwner, so fetching starts once the view is observed and stops
         // with the view.
-        flow<Resource<List<UserData?>?>> {
+        flow<Resource<List<HrEmployeeEntity?>?>> {
             HrEmployeeListFetchAll(viewModel, "Bearer", accessToken)(this)
         }.asLiveData().observe(viewLifecycleOwner, EmployeeDataObserver(this, DEFAULT_VALUE))
 

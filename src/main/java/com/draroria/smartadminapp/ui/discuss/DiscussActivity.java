@@ -63,7 +63,7 @@ public final class DiscussActivity extends AppCompatActivity implements DiscussC
         // The channel list becomes the first entry, the one the count-of-one check treats as the
         // root.
         // A recreated activity keeps the back stack it restored.
-        if (savedInstanceState == null) this.showFragment((Fragment) (new DiscussChannelListFragment()));
+        if (savedInstanceState == null) this.showFragment(new DiscussChannelListFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 
@@ -76,17 +76,17 @@ public final class DiscussActivity extends AppCompatActivity implements DiscussC
         String channelName = discussChannel.getName();
         // Throws before anything is shown if the channel has no name.
         Intrinsics.checkNotNull(channelName);
-        String fragment = titleFragment.getClass().getName();
+        String fragmentName = titleFragment.getClass().getName();
 
-        if (Intrinsics.areEqual(fragment, DiscussChannelListFragment.class.getName())) {
-            this.setTitle((CharSequence) "Channels");
-        } else if (Intrinsics.areEqual(fragment, DiscussMessageFragment.class.getName())) {
-            this.setTitle((CharSequence) channelName);
+        if (Intrinsics.areEqual(fragmentName, DiscussChannelListFragment.class.getName())) {
+            this.setTitle("Channels");
+        } else if (Intrinsics.areEqual(fragmentName, DiscussMessageFragment.class.getName())) {
+            this.setTitle(channelName);
         }
 
         final Fragment messageFragment = new DiscussMessageFragment();
         messageFragment.setArguments(bundle);
-        this.showFragment((Fragment) (messageFragment));
+        this.showFragment(messageFragment);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class HelpDeskActivity extends AppCompatActivity implements Support
         }
 
         // A recreated activity keeps the back stack it restored.
-        if (savedInstanceState == null) this.showFragment((Fragment) (new SupportTicketListFragment()));
+        if (savedInstanceState == null) this.showFragment(new SupportTicketListFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 
@@ -88,6 +88,6 @@ public final class HelpDeskActivity extends AppCompatActivity implements Support
         final Fragment detailFragment = new SupportTicketDetailFragment();
 
         detailFragment.setArguments(bundle);
-        this.showFragment((Fragment) (detailFragment));
+        this.showFragment(detailFragment);
     }
 }

@@ -66,7 +66,7 @@ public final class HumanResourceActivity extends AppCompatActivity implements Em
 
         // The employee list becomes the root entry that the count-of-one check relies on.
         // A recreated activity keeps the back stack it restored.
-        if (savedInstanceState == null) this.showFragment((Fragment) (new HumanResourceFragment()));
+        if (savedInstanceState == null) this.showFragment(new HumanResourceFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 
@@ -88,6 +88,6 @@ public final class HumanResourceActivity extends AppCompatActivity implements Em
         infoFragment.setArguments(bundle);
         // If an info fragment already lies below the top, the stack returns to that one and this
         // bundle is not used.
-        this.showFragment((Fragment) (infoFragment));
+        this.showFragment(infoFragment);
     }
 }

@@ -61,7 +61,7 @@ public final class PayrollActivity extends AppCompatActivity implements PayslipC
         }
 
         // A recreated activity keeps the back stack it restored.
-        if (savedInstanceState == null) this.showFragment((Fragment) (new PayslipListFragment()));
+        if (savedInstanceState == null) this.showFragment(new PayslipListFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 
@@ -91,6 +91,6 @@ public final class PayrollActivity extends AppCompatActivity implements PayslipC
 
         // If a detail fragment already lies below the top, the stack returns to it and this bundle
         // is not used.
-        this.showFragment((Fragment) (fragment));
+        this.showFragment(fragment);
     }
 }

@@ -66,7 +66,7 @@ public final class AnnouncementDetailsActivity extends AppCompatActivity {
         final TextView letterView = (TextView) this.findViewById(R.id.tv_detail_announcement_letter);
         // The flag-taking fromHtml overload exists only from API 24; older versions use the
         // one-argument form. Only the letter is rendered as HTML, the other fields are plain text.
-        final Spanned letterText = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(letter, 63) : Html.fromHtml(letter);
+        final Spanned letterText = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(letter, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(letter);
         letterView.setText(letterText);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows discuss messages. Row identity and change detection come from DiffCallback.
  */
-public final class DiscussAdapter extends ListAdapter {
+public final class DiscussMessageAdapter extends ListAdapter {
 
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         /**
@@ -77,7 +77,7 @@ public final class DiscussAdapter extends ListAdapter {
         }
     }
 
-    public DiscussAdapter() {
+    public DiscussMessageAdapter() {
         super(DiffCallback.instance);
     }
 
