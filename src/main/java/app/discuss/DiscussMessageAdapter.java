@@ -82,7 +82,7 @@ public final class DiscussMessageAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflaters.inflate2(parent, R.layout.item_discuss_message, parent, false, "from(parent.context)\n   …s_message, parent, false)");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.requisition.AddProductFragment;
-import app.requisition.InventoryProductsCall;
+import app.requisition.UnitOfMeasuresCall;
 import app.requisition.RequisitionViewModel;
 import app.ui.StateObserver;
 import app.ui.base.Resource;
@@ -153,7 +153,7 @@ public final class LoadStateObserver implements Observer {
                String accessToken = preferences.getString("access_token", null);
                Intrinsics.checkNotNull(accessToken);
                Objects.requireNonNull(viewModel);
-               InventoryProductsCall call = new InventoryProductsCall(viewModel, "Bearer", accessToken, null);
+               UnitOfMeasuresCall call = new UnitOfMeasuresCall(viewModel, "Bearer", accessToken, null);
                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
                        .observe(fragment.getViewLifecycleOwner(), new StateObserver(loadingManager, fragment, products, slipId));
                // For example, "getInventoryProducts: 12 " with a trailing space.

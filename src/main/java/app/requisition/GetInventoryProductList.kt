@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.flow
  */
 fun RequisitionViewModel.getInventoryProductList(
     inventoryGroupId: String,
-    searchKeyword: String,
-    searchFild: String,
-    sortingField:String
+    tokenType: String,
+    token: String,
+    productName:String
 ) = flow {
     // Emits the group's products first, then the filtered product list
     val data = repo.dao.getInventoryGroupProductByGroup(inventoryGroupId)
     emit(Resource.loading(data))
     emit(repo.getInventoryProducts(
-        searchKeyword,
-        searchFild,
+        tokenType,
+        token,
         inventoryGroupId,
-        sortingField
+        productName
     ))
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: each collection fetches again and emits exactly one result.
  */
-fun RequisitionViewModel.getRequisitionCreateData(companyId : String, branch_id : String) = flow {
-    emit(repo.getRequisitionCreateData(companyId,branch_id))
+fun RequisitionViewModel.getRequisitionCreateData(tokenType : String, token : String) = flow {
+    emit(repo.getRequisitionCreateData(tokenType,token))
 }

@@ -10,9 +10,9 @@ class InventoryGroupClickListener(private val fragment: CreateRequisitionFragmen
     /**
      * Stores the clicked group's id on the fragment. A null id throws and keeps the earlier value.
      */
-    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val adapter: Adapter = adapterView!!.adapter
         fragment.selectedInventoryGroupId =
-            (adapter.getItem(i) as RequisitionCreateData.InventoryGroup).id!!
+            (adapter.getItem(position) as RequisitionCreateData.InventoryGroup).id!!
     }
 }

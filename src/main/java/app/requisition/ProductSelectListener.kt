@@ -18,13 +18,12 @@ class ProductSelectListener(
     private val fragment: AddProductFragment
 ) :
     AdapterView.OnItemClickListener {
-    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val adapter: Adapter = adapterView!!.adapter
-        // Name and id come from the same position i, so they always describe one product. A null
+        // Name and id come from the same position, so they always describe one product. A null
         // name or id throws.
-        selectedProductName.element = (adapter.getItem(i) as InventoryGroupProduct).name!!
-        val adapter2: Adapter = adapterView.adapter
-        selectedProductId.element = (adapter2.getItem(i) as InventoryGroupProduct).id!!
+        selectedProductName.element = (adapter.getItem(position) as InventoryGroupProduct).name!!
+        selectedProductId.element = (adapter.getItem(position) as InventoryGroupProduct).id!!
         fragment.requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_requisition_product_done)
             .visibility = View.VISIBLE
     }

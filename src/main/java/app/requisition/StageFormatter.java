@@ -22,16 +22,16 @@ public final class StageFormatter {
 
     }
 
-    public StageFormatter(String string, int n) {
-        this.kind = n;
+    public StageFormatter(String value, int kind) {
+        this.kind = kind;
         switch (this.kind) {
             default: {
-                this.value = string;
+                this.value = value;
                 return;
             }
             case 1: {
 
-                this.value = string;
+                this.value = value;
             }
         }
     }

@@ -11,10 +11,10 @@ class UnitSelectedListener(private var selectedUnitId: Ref.ObjectRef<String?>, p
     AdapterView.OnItemSelectedListener {
 
     /**
-     * Reads the spinner's current selection rather than position i. Its id goes into the holder
+     * Reads the spinner's current selection rather than position. Its id goes into the holder
      * that the add click sends as "uom_id".
      */
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val item = fragment.requireView().findViewById<Spinner>(R.id.spinner_requisition_uom).selectedItem
         selectedUnitId.element = (item as UnitOfMeasurement).id
     }
