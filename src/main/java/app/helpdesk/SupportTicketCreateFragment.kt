@@ -3,12 +3,12 @@ package app.helpdesk
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.attendance.ViewClickHandler
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -38,9 +38,9 @@ class SupportTicketCreateFragment :
         savedInstanceState: Bundle?
     ) {
 
-        val loadingManager = y_2(requireContext()).apply {
-            h(false)
-            i()
+        val loadingManager = LoadingDialog(requireContext()).apply {
+            setCancelable(false)
+            show()
         }
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -50,11 +50,11 @@ class SupportTicketCreateFragment :
 
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; the
         // observer calls requireView(), which would throw without a view.
-        CallLiveData(
+        flow(
             HelpdeskTicketCreateData(
-                repository = viewModel,
-                token_type = "Bearer",
-                acess_token = access,
+                viewModel = viewModel,
+                tokenType = "Bearer",
+                token = access,
                 null
             )
         )

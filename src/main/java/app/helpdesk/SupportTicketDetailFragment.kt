@@ -3,11 +3,11 @@ package app.helpdesk
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.ui.state.ResultObserver
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
@@ -23,9 +23,9 @@ class SupportTicketDetailFragment:
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val loadingManager = y_2(requireContext()).apply {
-            h(false)
-            i()
+        val loadingManager = LoadingDialog(requireContext()).apply {
+            setCancelable(false)
+            show()
         }
         // Throws NullPointerException if the argument is missing or is not a string.
         val ticketId = arguments?.getString("ticket_id")!!
@@ -36,12 +36,12 @@ class SupportTicketDetailFragment:
 
         // Observed with viewLifecycleOwner so results arriving after the view is destroyed are not
         // delivered.
-        CallLiveData(
+        flow(
             HelpdeskTicketDetails(
-                repository = viewModel,
-                ticket_id = ticketId,
-                token_type = "Bearer",
-                acess_token = access,
+                viewModel = viewModel,
+                ticketId = ticketId,
+                tokenType = "Bearer",
+                token = access,
                 null
             )
         ).asLiveData().observe(

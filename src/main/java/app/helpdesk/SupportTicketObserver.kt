@@ -3,29 +3,29 @@ package app.helpdesk
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import app.ui.base.Resource
-import com.draroria.smartadminapp.util.LoadState as ResourceStatus
+import com.draroria.smartadminapp.util.LoadState
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.SupportTicketCreateData
 
 /**
- * Handles the customer and category lookup for a new ticket. Every status except LOADING calls e()
- * on the shared y_2 before anything else, so the early return on null data below still reaches it.
+ * Handles the customer and category lookup for a new ticket. Every status except LOADING calls dismiss()
+ * on the shared LoadingDialog before anything else, so the early return on null data below still reaches it.
  */
 class SupportTicketObserver(
-    private val loadingManager: y_2,
+    private val loadingManager: LoadingDialog,
     private val fragment: SupportTicketCreateFragment,
 ) : Observer<Resource<*>> {
 
     override fun onChanged(resource: Resource<*>) {
         when(resource.status) {
-            ResourceStatus.LOADING -> {
+            LoadState.LOADING -> {
                 // the loading dialog stays open
             }
-            ResourceStatus.SUCCESS -> {
-                loadingManager.e()
+            LoadState.SUCCESS -> {
+                loadingManager.dismiss()
                 val response = resource.data as SupportTicketCreateData? ?: return
 
                 // An absent customer id becomes the text "null" rather than an empty string.
@@ -52,11 +52,11 @@ class SupportTicketObserver(
                     .findViewById<Spinner>(R.id.spinner_ticket_category)
                     .onItemSelectedListener = TicketCategorySelectedListener(fragment)
             }
-            ResourceStatus.FAILED -> {
-                loadingManager.e()
+            LoadState.FAILED -> {
+                loadingManager.dismiss()
             }
-            ResourceStatus.UNAUTHORIZED -> {
-                loadingManager.e()
+            LoadState.UNAUTHORIZED -> {
+                loadingManager.dismiss()
             }
         }
     }

@@ -1,32 +1,32 @@
 package app.helpdesk
 
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.base.Resource
-import com.draroria.smartadminapp.util.LoadState as ResourceStatus
+import com.draroria.smartadminapp.util.LoadState
 import com.draroria.smartadminapp.data.model.GenericResponse
 import java.util.Locale
 
 /**
- * Shows the result of a ticket submission. e() runs before the null check, so it is called even
+ * Shows the result of a ticket submission. dismiss() runs before the null check, so it is called even
  * when data is missing.
  */
 class SupportTicketSubmitObserver(
-    private val loadingManager: y_2,
+    private val loadingManager: LoadingDialog,
     private val fragment: SupportTicketCreateFragment,
 ) : Observer<Resource<*>> {
 
     override fun onChanged(resource: Resource<*>) {
         when(resource.status) {
-            ResourceStatus.LOADING -> {
+            LoadState.LOADING -> {
                 // the loading dialog stays open
             }
-            ResourceStatus.SUCCESS -> {
-                loadingManager.e()
+            LoadState.SUCCESS -> {
+                loadingManager.dismiss()
                 val response = resource.data as GenericResponse? ?: return
 
-                val builder = InsetAlertDialogBuilder(fragment.requireContext())
+                val builder = MaterialAlertDialogBuilder(fragment.requireContext())
 
                 // the status is shown as the title with its first letter in upper case
                 var status = response.status!!
@@ -40,11 +40,11 @@ class SupportTicketSubmitObserver(
                     .setCancelable(false)
                     .show()
             }
-            ResourceStatus.FAILED -> {
-                loadingManager.e()
+            LoadState.FAILED -> {
+                loadingManager.dismiss()
             }
-            ResourceStatus.UNAUTHORIZED -> {
-                loadingManager.e()
+            LoadState.UNAUTHORIZED -> {
+                loadingManager.dismiss()
             }
         }
     }

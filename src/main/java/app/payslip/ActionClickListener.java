@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Editable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -61,8 +62,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // Only "apply" and "approve" start a call; any other value makes the click do nothing.
             if (Intrinsics.areEqual(btnVisibility, "apply")) {
                LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-               loadingManager.h(false);
-               loadingManager.i();
+               loadingManager.setCancelable(false);
+               loadingManager.show();
                PayslipViewModel viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
@@ -79,8 +80,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
             if (Intrinsics.areEqual(btnVisibility, "approve")) {
                LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-               loadingManager.h(false);
-               loadingManager.i();
+               loadingManager.setCancelable(false);
+               loadingManager.show();
                PayslipViewModel viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
@@ -129,8 +130,8 @@ public final class ActionClickListener implements View.OnClickListener {
                            // Name!".
                            if (Intrinsics.areEqual(((AutoCompleteTextView) (root == null ? null : root.findViewById(R.id.ac_spinner_project_name))).getText().toString(), fragment.selectedProjectName)) {
                               LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-                              loadingManager.h(false);
-                              loadingManager.i();
+                              loadingManager.setCancelable(false);
+                              loadingManager.show();
                               TimeSheetCreateFragment.SelectedTime plannedTime = fragment.plannedTime;
                               // plannedTime must be set before submit; when it is null, `throw
                               // null` raises a NullPointerException and nothing is posted.
@@ -196,33 +197,32 @@ public final class ActionClickListener implements View.OnClickListener {
 
                            // Unlike the other messages, this toast keeps the default position
                            // because no gravity is set.
-                           toast = Toast.makeText(fragment.requireContext(), "Invalid Project Name!", 0);
+                           toast = Toast.makeText(fragment.requireContext(), "Invalid Project Name!", Toast.LENGTH_SHORT);
                         } else {
-                           toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                           toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                            Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                           // Gravity 17 is CENTER, raised by a y offset of 200 px; 0 is
-                           // LENGTH_SHORT.
-                           toast.setGravity(17, 0, 200);
+                           // Centered and raised by a y offset of 200 px.
+                           toast.setGravity(Gravity.CENTER, 0, 200);
                         }
                      } else {
-                        toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                        toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                         Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                        toast.setGravity(17, 0, 200);
+                        toast.setGravity(Gravity.CENTER, 0, 200);
                      }
                   } else {
-                     toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                     toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                      Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                     toast.setGravity(17, 0, 200);
+                     toast.setGravity(Gravity.CENTER, 0, 200);
                   }
                } else {
-                  toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+                  toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                   Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-                  toast.setGravity(17, 0, 200);
+                  toast.setGravity(Gravity.CENTER, 0, 200);
                }
             } else {
-               toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", 0);
+               toast = Toast.makeText(fragment.requireContext(), "Please enter everything correctly", Toast.LENGTH_SHORT);
                Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-               toast.setGravity(17, 0, 200);
+               toast.setGravity(Gravity.CENTER, 0, 200);
             }
             toast.show();
             return;
@@ -264,8 +264,8 @@ public final class ActionClickListener implements View.OnClickListener {
                            Intrinsics.checkNotNullExpressionValue(descriptionText, "et_cts_description.text");
                            if (!StringsKt.isBlank(descriptionText)) {
                               LoadingDialog loadingManager = new LoadingDialog(fragment.requireContext());
-                              loadingManager.h(false);
-                              loadingManager.i();
+                              loadingManager.setCancelable(false);
+                              loadingManager.show();
                               TimeSheetUpdateFragment.SelectedTime selectedStart = fragment.selectedStart;
                               // selectedStart and selectedEnd must both be set; if either is null,
                               // `throw null` raises a NullPointerException before anything is
@@ -337,9 +337,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // The same centered toast is used for both the project-name error and the field
             // errors.
-            Toast toast = Toast.makeText(context, message, 0);
+            Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
             Intrinsics.checkNotNullExpressionValue(toast, "makeText(\n              \u2026H_SHORT\n                )");
-            toast.setGravity(17, 0, 200);
+            toast.setGravity(Gravity.CENTER, 0, 200);
             toast.show();
             return;
          }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.requisition.AddProductFragment;
-import app.requisition.InventoryProductsCall;
-import app.requisition.RepositoryAdapter;
+import app.requisition.UnitOfMeasuresCall;
+import app.requisition.RequisitionViewModel;
 import app.ui.StateObserver;
 import app.ui.base.Resource;
 
@@ -53,23 +53,23 @@ public final class LoadStateObserver implements Observer {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullParameter(slipId, "$slipId");
             // Depends on the declaration order of the status enum: ordinal 1 carries data,
-            // ordinals 0 and 3 reach e(), and any other ordinal returns without touching
+            // ordinals 0 and 3 reach dismiss(), and any other ordinal returns without touching
             // loadingManager.
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   PayslipDetails details = (PayslipDetails) resource.data;
-                  // e() has already been called, so null data leaves the screen as it is.
+                  // dismiss() has already been called, so null data leaves the screen as it is.
                   if (details == null) {
                      return;
                   }
                   View root = fragment.getView();
-                  ((TextView) (root == null ? null : root.findViewById(R.id.tv_payslip_detail_design))).setVisibility(8);
+                  ((TextView) (root == null ? null : root.findViewById(R.id.tv_payslip_detail_design))).setVisibility(View.GONE);
                   root = fragment.getView();
-                  ((LinearLayout) (root == null ? null : root.findViewById(R.id.ll_payslip_detail_design))).setVisibility(8);
+                  ((LinearLayout) (root == null ? null : root.findViewById(R.id.ll_payslip_detail_design))).setVisibility(View.GONE);
                   root = fragment.getView();
-                  (root != null ? root.findViewById(R.id.view1_payslip_detail_design) : null).setVisibility(0);
+                  (root != null ? root.findViewById(R.id.view1_payslip_detail_design) : null).setVisibility(View.VISIBLE);
                   fragment.bindDetails(details);
                   // The button is configured only after the details are bound, and only when data
                   // arrived.
@@ -80,7 +80,7 @@ public final class LoadStateObserver implements Observer {
                   return;
                }
             }
-            loadingManager.e();
+            loadingManager.dismiss();
             return;
          }
          case 1: {
@@ -94,7 +94,7 @@ public final class LoadStateObserver implements Observer {
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   PayslipDetails details = (PayslipDetails) resource.data;
                   if (details == null) {
                      return;
@@ -121,7 +121,7 @@ public final class LoadStateObserver implements Observer {
                   return;
                }
             }
-            loadingManager.e();
+            loadingManager.dismiss();
             return;
          }
          case 2: {
@@ -142,24 +142,24 @@ public final class LoadStateObserver implements Observer {
                List products = (List) resource.data;
                // When the data is null, the loading dialog is closed and nothing more is asked.
                if (products == null) {
-                  loadingManager.e();
+                  loadingManager.dismiss();
                   return;
                }
                // A second call starts only after the product list has arrived. loadingManager
-               // passes to StateObserver, so e() is not called here on success.
-               RepositoryAdapter viewModel = fragment.getViewModel();
+               // passes to StateObserver, so dismiss() is not called here on success.
+               RequisitionViewModel viewModel = fragment.getViewModel();
                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                preferences.edit();
                String accessToken = preferences.getString("access_token", null);
                Intrinsics.checkNotNull(accessToken);
                Objects.requireNonNull(viewModel);
-               InventoryProductsCall call = new InventoryProductsCall(viewModel, "Bearer", accessToken, null);
+               UnitOfMeasuresCall call = new UnitOfMeasuresCall(viewModel, "Bearer", accessToken, null);
                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) call))
                        .observe(fragment.getViewLifecycleOwner(), new StateObserver(loadingManager, fragment, products, slipId));
                // For example, "getInventoryProducts: 12 " with a trailing space.
                message = "getInventoryProducts: " + products.size() + " ";
             } else {
-               loadingManager.e();
+               loadingManager.dismiss();
                message = "loadData: Failed";
             }
             Log.d("TAG", message);
@@ -169,7 +169,7 @@ public final class LoadStateObserver implements Observer {
    }
 
    /**
-    * kind must be 0 or 1 here; any other value makes a() do nothing.
+    * kind must be 0 or 1 here; any other value makes onChanged do nothing.
     */
    public LoadStateObserver(LoadingDialog loadingManager, PayslipDetailFragment fragment, String slipId, int kind) {
       this.kind = kind;

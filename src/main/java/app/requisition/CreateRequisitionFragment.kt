@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 
 class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create) {
 
-    val viewModel: RepositoryAdapter by viewModels {
+    val viewModel: RequisitionViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
     lateinit var fragmentCallListener: RequisitionClickListener
@@ -42,9 +42,9 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val loadingManager = y_2(this.requireContext())
-        loadingManager.h(false)
-        loadingManager.i()
+        val loadingManager = LoadingDialog(this.requireContext())
+        loadingManager.setCancelable(false)
+        loadingManager.show()
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         defaultSharedPreferences.edit()
         // A stored "access_token" is required, and reading it throws if none is saved.
@@ -55,11 +55,11 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
         ).asLiveData()
             .observe(viewLifecycleOwner, RequisitionResultObserver(loadingManager, this, 0))
 
-        // Save-and-continue goes to ClickHandler mode 0 and is wired at once, before the create
+        // Save-and-continue goes to CreateRequisitionClickListener mode 0 and is wired at once, before the create
         // data has arrived.
         this.requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_requisition_c_save_continue)
             .setOnClickListener(
-                ClickHandler(this, 0)
+                CreateRequisitionClickListener(this, 0)
             )
     }
 

@@ -3,9 +3,9 @@ package app.requisition
 import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.base.DialogClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.R
@@ -20,19 +20,18 @@ import java.util.Locale
  * value handles the create response.
  */
 class RequisitionResultObserver<T>(
-    private var loadingManager: y_2,
+    private var loadingManager: LoadingDialog,
     private val fragment: CreateRequisitionFragment,
     private var requestType: Int
 ) :
     Observer<T> {
-    fun onChangedCreateRequisition(t: T) {
-        val defaultIndex: Int = CreateRequisitionFragment.DEFAULT_INDEX
+    fun onCreateDataChanged(t: T) {
         val resource = t as Resource<RequisitionCreateData>
         // Status ordinals: 0 failed, 1 success, 3 unauthorized
         when (resource.status.ordinal) {
             1 -> {
                 // Success closes the loader; null data fills nothing.
-                loadingManager.e()
+                loadingManager.dismiss()
                 resource.data?.let {
                     fragment.requireView().findViewById<TextView>(R.id.tv_requisition_c_data_employee).text =
                         it.employeeName
@@ -54,10 +53,10 @@ class RequisitionResultObserver<T>(
                                 fragment
                             )
                         )
-                    // Tapping the deadline field goes to ClickHandler with mode 1.
+                    // Tapping the deadline field goes to CreateRequisitionClickListener with mode 1.
                     fragment.requireView().findViewById<TextInputEditText>(R.id.tiet_requisition_c_deadline)
                         .setOnClickListener(
-                            ClickHandler(
+                            CreateRequisitionClickListener(
                                 fragment,
                                 1
                             )
@@ -65,28 +64,27 @@ class RequisitionResultObserver<T>(
                 }
             }
             0 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
             }
             3 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 Log.d("TAG", "createRequisition: Unauthorized")
             }
         }
     }
 
-    fun onChangedAddRequisitionData(t: T) {
-        val defaultIndex: Int = CreateRequisitionFragment.DEFAULT_INDEX
+    fun onCreateResponseChanged(t: T) {
         val resource = t as Resource<RequisitionCreateResponse>
         when (resource.status.ordinal) {
             1 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 resource.data?.let {
                     Log.d(
                         "TAG",
                         "createRequisition: $it"
                     )
                     val builder =
-                        InsetAlertDialogBuilder(fragment.requireContext())
+                        MaterialAlertDialogBuilder(fragment.requireContext())
                     // A null status throws. An empty one is used as the title unchanged.
                     var currentStatus = it.status!!
                     if (currentStatus.isNotEmpty())
@@ -106,11 +104,11 @@ class RequisitionResultObserver<T>(
                 }
             }
             0 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 Log.d("TAG", "createRequisition: Failed")
             }
             3 -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 Log.d("TAG", "createRequisition: Unauthorized")
             }
         }
@@ -118,8 +116,8 @@ class RequisitionResultObserver<T>(
 
     override fun onChanged(t: T) {
         if (requestType == 0)
-            onChangedCreateRequisition(t)
+            onCreateDataChanged(t)
         else
-            onChangedAddRequisitionData(t)
+            onCreateResponseChanged(t)
     }
 }

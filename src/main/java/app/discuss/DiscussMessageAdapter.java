@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows discuss messages. Row identity and change detection come from DiffCallback.
  */
-public final class DiscussAdapter extends ListAdapter {
+public final class DiscussMessageAdapter extends ListAdapter {
 
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         /**
@@ -77,12 +77,12 @@ public final class DiscussAdapter extends ListAdapter {
         }
     }
 
-    public DiscussAdapter() {
+    public DiscussMessageAdapter() {
         super(DiffCallback.instance);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
         View view = LayoutInflaters.inflate2(parent, R.layout.item_discuss_message, parent, false, "from(parent.context)\n   …s_message, parent, false)");
