@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.Toast
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.helpdesk.DialogOkClickListener as OkButtonClickListener
@@ -20,7 +20,7 @@ import java.util.Locale
  * nested Resource whose data is a GenericResponse. A value that is not a Resource makes the cast
  * throw.
  */
-class LoadDataObserver(private val loadingManager: y_2, private val fragment: TimeSheetCreateFragment, private val key: Int) : Observer<Any?> {
+class LoadDataObserver(private val loadingManager: LoadingDialog, private val fragment: TimeSheetCreateFragment, private val key: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when(key){
             0 -> {

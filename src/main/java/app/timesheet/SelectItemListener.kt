@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.Spinner
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.ProjectId
 
@@ -13,11 +13,11 @@ import com.draroria.smartadminapp.data.model.ProjectId
  * TimeSheetCreateFragment and key 1 with a TimeSheetUpdateFragment, so the casts in onItemClick
  * hold.
  */
-class SelectItemListener private constructor(private val key: Int, private val fragment: Any, private val loadingManager: y_2) : AdapterView.OnItemClickListener {
+class SelectItemListener private constructor(private val key: Int, private val fragment: Any, private val loadingManager: LoadingDialog) : AdapterView.OnItemClickListener {
 
-    constructor(fragment: TimeSheetCreateFragment, loadingManager: y_2) : this(0, fragment, loadingManager)
+    constructor(fragment: TimeSheetCreateFragment, loadingManager: LoadingDialog) : this(0, fragment, loadingManager)
 
-    constructor(fragment: TimeSheetUpdateFragment, loadingManager: y_2) : this(1, fragment, loadingManager)
+    constructor(fragment: TimeSheetUpdateFragment, loadingManager: LoadingDialog) : this(1, fragment, loadingManager)
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 

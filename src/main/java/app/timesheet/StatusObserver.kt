@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
 import app.helpdesk.DialogOkClickListener
@@ -24,7 +24,7 @@ import java.util.Locale
  * The value is cast unchecked to Resource.
  */
 class StatusObserver(
-    private val loadingManager: y_2,
+    private val loadingManager: LoadingDialog,
     private val owner: TimeSheetUpdateFragment,
     private val requestType: Int
 ) : Observer<Any> {

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.projects.ProjectsViewModel
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
-import com.google.android.material.datepicker.MaterialDatePicker as s_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import app.viewmodel.RepositoryViewModelFactory
@@ -81,14 +81,14 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
                         .build()
 
                 tsb.addOnPositiveButtonClickListener(TimePickerClickListener( tsb, timeOption,this, view))
-                tsb.show(requireActivity().supportFragmentManager, s_2::class.java.canonicalName)
+                tsb.show(requireActivity().supportFragmentManager, MaterialDatePicker::class.java.canonicalName)
         }
 
     /**
      * Needs a stored access_token: getString returns null when it is absent and the !! throws.
      * Each call adds another observer tied to the view lifecycle.
      */
-    fun loadTasksForProject(projectId: String, loadingManager: y_2) {
+    fun loadTasksForProject(projectId: String, loadingManager: LoadingDialog) {
         timeSheetViewModel.getTaskIds("Bearer", PreferenceManager.
         getDefaultSharedPreferences(requireContext()).also { it.edit() }.
         getString("access_token", null)!!, projectId)
@@ -128,7 +128,7 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
                  */
                 @JvmStatic fun loadProjects( fragment: TimeSheetCreateFragment,
                                  hideProjectFields: Boolean, valueAddition: Boolean) {
-                        val loadingManager = y_2(
+                        val loadingManager = LoadingDialog(
                                 fragment.requireContext()
                         )
                         loadingManager.h(false)

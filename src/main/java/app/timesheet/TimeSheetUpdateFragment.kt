@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -19,7 +19,7 @@ import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.TaskId
 import com.draroria.smartadminapp.data.model.TimeSheet
 import com.draroria.smartadminapp.util.LoadState
-import com.google.android.material.datepicker.MaterialDatePicker as s_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 
@@ -93,7 +93,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val progressDialog = y_2(requireContext())
+        val progressDialog = LoadingDialog(requireContext())
         progressDialog.h(false)
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         preferences.edit()
@@ -172,10 +172,10 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
             }
         })
 
-        timePicker.show(requireActivity().supportFragmentManager, s_2::class.java.canonicalName)
+        timePicker.show(requireActivity().supportFragmentManager, MaterialDatePicker::class.java.canonicalName)
     }
 
-    fun loadTaskIds(projectId: String, mProgressDialog: y_2) {
+    fun loadTaskIds(projectId: String, mProgressDialog: LoadingDialog) {
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         preferences.edit()
         val token = preferences.getString("access_token", null)!!
@@ -224,7 +224,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
     }
 
     companion object {
-        fun loadProjectIds(f: TimeSheetUpdateFragment, mProgressDialog: y_2, timeSheet: TimeSheet, isEditable: Boolean, only: Boolean, includeNonProject: Boolean) {
+        fun loadProjectIds(f: TimeSheetUpdateFragment, mProgressDialog: LoadingDialog, timeSheet: TimeSheet, isEditable: Boolean, only: Boolean, includeNonProject: Boolean) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(f.requireContext())
             preferences.edit()
             val token = preferences.getString("access_token", null)!!

@@ -8,7 +8,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.asLiveData
 import app.attendance.ViewClickHandler
 import app.auth.AuthInterceptor
@@ -25,7 +25,7 @@ import app.viewmodel.RepositoryViewModelFactory
 import java.util.concurrent.TimeUnit
 
 class AuthActivity : AppCompatActivity() {
-    lateinit var authHelper: y_2
+    lateinit var authHelper: LoadingDialog
     val viewModel: AuthViewModel by viewModels {
         RepositoryViewModelFactory((application as MyApp).getRepository()) }
 
@@ -59,7 +59,7 @@ class AuthActivity : AppCompatActivity() {
         val access_tokenpassword = sharedPreferencespassword.getString("credentialxxx",null);
         findViewById<TextInputLayout>(R.id.tf_email).editText?.setText(access_tokenemail);
         findViewById<TextInputLayout>(R.id.tf_password).editText?.setText(access_tokenpassword);
-        authHelper = y_2(this).apply {
+        authHelper = LoadingDialog(this).apply {
             h(false)
         }
 
