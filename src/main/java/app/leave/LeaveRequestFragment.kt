@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import app.viewmodel.RepositoryViewModelFactory
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
-import app.helpdesk.DialogOkClickListener as DialogButtonListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.helpdesk.DialogOkClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -78,9 +78,9 @@ class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
     }
     // 显示不可取消的错误提示框
     private fun showErrorDialog(failMessage: String) {
-        InsetAlertDialogBuilder(requireContext()).run {
+        MaterialAlertDialogBuilder(requireContext()).run {
             setMessage(failMessage)
-            setPositiveButton("Ok", DialogButtonListener(this@LeaveRequestFragment))
+            setPositiveButton("Ok", DialogOkClickListener(this@LeaveRequestFragment))
             setCancelable(false)
             create().show()
         }

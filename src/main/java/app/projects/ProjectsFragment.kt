@@ -12,7 +12,7 @@ import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.projects_and_tasks.ProjectsWithTasksItem
 import app.viewmodel.RepositoryViewModelFactory
-import app.widget.ListEdgeEffectFactory as OverScrollEdgeEffectFactory
+import app.widget.ListEdgeEffectFactory
 import androidx.recyclerview.widget.RecyclerView
 
 class ProjectsFragment : Fragment(R.layout.fragment_project_list) {
@@ -54,7 +54,7 @@ class ProjectsFragment : Fragment(R.layout.fragment_project_list) {
 
         requireView().rv_my_projects.adapter = adapter
 
-        requireView().rv_my_projects.edgeEffectFactory = OverScrollEdgeEffectFactory()
+        requireView().rv_my_projects.edgeEffectFactory = ListEdgeEffectFactory()
 
 
         val shaPref = PreferenceManager.getDefaultSharedPreferences(requireContext())

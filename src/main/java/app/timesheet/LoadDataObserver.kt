@@ -6,10 +6,10 @@ import android.widget.Spinner
 import android.widget.Toast
 import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
-import app.helpdesk.DialogOkClickListener as OkButtonClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.helpdesk.DialogOkClickListener
 import app.ui.base.Resource
-import com.draroria.smartadminapp.util.LoadState as Status
+import com.draroria.smartadminapp.util.LoadState
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.TaskId
@@ -27,7 +27,7 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                 val timeSheetCreateFragment = fragment
                 val response = value as Resource<*>
                 when (response.status) {
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
                         // A null list returns early and leaves noTasks and the spinner as they
                         // were.
@@ -53,16 +53,16 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                         }
                     }
 
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                         loadingManager.i()
                     }
 
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
                     }
@@ -74,13 +74,13 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                 val timeSheetCreateFragment = fragment
                 val response = value as Resource<*>
                 when (response.status) {
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
                         // A null outer data returns early with no dialog.
                         val apiResponse = response.data as Resource<*>? ?: return
                         Log.d("t111", "createTimeSheetEntryReq: $apiResponse ")
                         val response = apiResponse.data as? GenericResponse
-                        val builder = InsetAlertDialogBuilder(timeSheetCreateFragment.requireContext())
+                        val builder = MaterialAlertDialogBuilder(timeSheetCreateFragment.requireContext())
                         // A failed request shows its message. An empty status skips capitalization, and
                         // "success" becomes "Success".
                         var status = response?.status ?: apiResponse.message ?: apiResponse.status.toString()
@@ -89,17 +89,17 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                             status = (status[0].toString().uppercase(Locale.ROOT) + status.substring(1))
                         }
                         builder.setTitle(status)
-                        builder.setPositiveButton("Ok", OkButtonClickListener(timeSheetCreateFragment))
+                        builder.setPositiveButton("Ok", DialogOkClickListener(timeSheetCreateFragment))
                         builder.setCancelable(false)
                         builder.show()
                     }
 
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
                     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.attendance.ViewClickHandler
-import app.home.employee.TimeSheetCreateFragmentCall as EmployeeHomeListener
+import app.home.employee.TimeSheetCreateFragmentCall
 import app.home.employee.TimeSheetClickListener
 import app.ui.state.LoadStateObserver
 import app.viewmodel.RepositoryViewModelFactory
@@ -31,17 +31,17 @@ class MyTimeSheetsFragment : Fragment(R.layout.fragment_my_time_sheets) {
             (activity?.application as MyApp).repository
         )
     }
-    @JvmField var hostListener: EmployeeHomeListener? = null
+    @JvmField var hostListener: TimeSheetCreateFragmentCall? = null
     @JvmField var navigationListener: TimeSheetClickListener? = null
 
     /**
-     * The host activity must implement both EmployeeHomeListener and TimeSheetClickListener.
+     * The host activity must implement both TimeSheetCreateFragmentCall and TimeSheetClickListener.
      * Otherwise attaching fails with a ClassCastException.
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         try {
-            hostListener = activity as EmployeeHomeListener?
+            hostListener = activity as TimeSheetCreateFragmentCall?
             navigationListener = activity as TimeSheetClickListener?
         } catch (e: ClassCastException) {
             throw ClassCastException(

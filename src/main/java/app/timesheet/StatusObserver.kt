@@ -8,14 +8,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.helpdesk.DialogOkClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.TaskId
 import com.draroria.smartadminapp.data.model.TimeSheet
-import com.draroria.smartadminapp.util.LoadState as Status
+import com.draroria.smartadminapp.util.LoadState
 import java.util.Locale
 
 /**
@@ -36,22 +36,22 @@ class StatusObserver(
 
                 // UNAUTHORIZED and FAILED only call e() and log; no message is shown to the user.
                 when (loadState.status) {
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
 
                     }
 
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                         loadingManager.i()
                     }
 
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
 
                         val response = loadState.data as TimeSheet?
 
@@ -152,22 +152,22 @@ class StatusObserver(
                 val loadState = value as Resource<Any>
 
                 when (loadState.status) {
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
 
                     }
 
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                         loadingManager.i()
                     }
 
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
                         val respList = loadState.data as List<TaskId>?
 
@@ -217,21 +217,21 @@ class StatusObserver(
                 val loadState = value as Resource<Any>
 
                 when (loadState.status) {
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
                     }
 
                     // This branch does nothing while loading.
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                     }
 
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
 
                         // The data here is itself a Resource wrapping GenericResponse. Null data
@@ -240,7 +240,7 @@ class StatusObserver(
 
                         Log.d("t111", "createTimeSheetEntryReq: $response ")
 
-                        val dlgBuilder = InsetAlertDialogBuilder(owner.requireContext())
+                        val dlgBuilder = MaterialAlertDialogBuilder(owner.requireContext())
 
                         // The first letter is uppercased with Locale.ROOT so the result does not
                         // depend on the device locale. For example, "created" becomes "Created".

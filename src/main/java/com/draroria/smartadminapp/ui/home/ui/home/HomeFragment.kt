@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.PieChart
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import app.viewmodel.RepositoryViewModelFactory
-import kotlinx.coroutines.flow.flow as CallLiveData
+import kotlinx.coroutines.flow.flow
 import app.ui.state.LoadStateObserver
 import home.GetAttendanceCoroutine
 import home.HomeClickListener
@@ -50,7 +50,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed, and
         // every new view starts a fresh call.
-        CallLiveData(getAttendanceCoroutine).asLiveData().observe(
+        flow(getAttendanceCoroutine).asLiveData().observe(
             viewLifecycleOwner,
             LoadStateObserver(this)
         )
