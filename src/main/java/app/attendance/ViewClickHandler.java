@@ -90,8 +90,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (!StringsKt.isBlank(StringsKt.trim((CharSequence) String.valueOf(et1 == null ? null : et1.getText())).toString())) {
                     EditText et2 = ((TextInputLayout) this_.findViewById(R.id.tf_password)).getEditText();
                     if (!StringsKt.isBlank(StringsKt.trim((CharSequence) String.valueOf(et2 == null ? null : et2.getText())).toString())) {
-                        // An unset authHelper throws here, before the request map is built.
-                        LoadingDialog loader = this_.authHelper;
+                        // An unset loader throws here, before the request map is built.
+                        LoadingDialog loader = this_.loader;
                         if (loader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;

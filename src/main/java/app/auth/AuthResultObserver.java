@@ -74,7 +74,7 @@ public final class AuthResultObserver implements Observer {
                             activity.fetchProfile();
                             return;
                         } catch (Exception e) {
-                            LoadingDialog loader = activity.authHelper;
+                            LoadingDialog loader = activity.loader;
                             if (loader == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
@@ -88,7 +88,7 @@ public final class AuthResultObserver implements Observer {
                         // Returning here leaves the loader and the screen unchanged.
                         return;
                     }
-                    LoadingDialog loader = activity.authHelper;
+                    LoadingDialog loader = activity.loader;
                     if (loader == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
@@ -96,7 +96,7 @@ public final class AuthResultObserver implements Observer {
                     loader.e();
                     message = "Something Went Wrong!";
                 } else {
-                    LoadingDialog loader = activity.authHelper;
+                    LoadingDialog loader = activity.loader;
                     if (loader == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
@@ -129,7 +129,7 @@ public final class AuthResultObserver implements Observer {
                                     return;
                                 }
                                 // session expired
-                                LoadingDialog loader = activity.authHelper;
+                                LoadingDialog loader = activity.loader;
                                 if (loader == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                                     throw null;
@@ -148,7 +148,7 @@ public final class AuthResultObserver implements Observer {
                                 builder.show();
                                 return;
                             }
-                            LoadingDialog loader = activity.authHelper;
+                            LoadingDialog loader = activity.loader;
                             if (loader == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
@@ -167,7 +167,7 @@ public final class AuthResultObserver implements Observer {
                             // branch.
                             intent = new Intent(activity, HomeActivity.class);
                         } else {
-                            LoadingDialog loader = activity.authHelper;
+                            LoadingDialog loader = activity.loader;
                             if (loader == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
@@ -199,7 +199,7 @@ public final class AuthResultObserver implements Observer {
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
-                        LoadingDialog loader = activity.authHelper;
+                        LoadingDialog loader = activity.loader;
                         if (loader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
@@ -213,8 +213,8 @@ public final class AuthResultObserver implements Observer {
         }
     }
 
-    public AuthResultObserver(AuthActivity activity,int i) {
-        this.kind = i;
+    public AuthResultObserver(AuthActivity activity,int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

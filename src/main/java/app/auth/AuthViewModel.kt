@@ -21,20 +21,13 @@ class AuthViewModel(private val appRepo: AppRepository) : BaseViewModel(appRepo)
     /**
      * Collectors get the loading value carrying the getUser result first, then the login result.
      */
-    fun getUserInfo(username: String, password: String): Flow<Resource<TokenModel>> = flow {
-        val test = appRepo.dao.getUser()
-        emit(Resource.loading(test))
+    fun getUserInfo(username: String, password: String): Flow<Resource<UserInfo?>> = flow {
+        emit(Resource.loading(appRepo.dao.getUser()))
 
         emit(appRepo.getUserInfo(username, password))
     }
 
-    fun processOauth(params: Map<String, String>): Flow<Resource<StringModel>> = flow {
+    fun processOauth(params: Map<String, String>): Flow<Resource<Oauth2Response?>> = flow {
         emit(appRepo.processOauth(params))
     }
 }
-
-/** The login result model (the OAuth2 token response). */
-typealias StringModel = Oauth2Response?
-
-/** The user-info model. */
-typealias TokenModel = UserInfo?

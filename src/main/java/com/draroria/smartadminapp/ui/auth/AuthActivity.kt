@@ -25,7 +25,7 @@ import app.viewmodel.RepositoryViewModelFactory
 import java.util.concurrent.TimeUnit
 
 class AuthActivity : AppCompatActivity() {
-    lateinit var authHelper: LoadingDialog
+    lateinit var loader: LoadingDialog
     val viewModel: AuthViewModel by viewModels {
         RepositoryViewModelFactory((application as MyApp).getRepository()) }
 
@@ -52,14 +52,14 @@ class AuthActivity : AppCompatActivity() {
         setContentView(R.layout.activity_auth)
         var sharedPreferencesemail = PreferenceManager.getDefaultSharedPreferences(this);
         val editoremail = sharedPreferencesemail.edit();
-        val access_tokenemail = sharedPreferencesemail.getString("credentialxx",null);
+        val savedEmail = sharedPreferencesemail.getString("credentialxx",null);
 
         var sharedPreferencespassword = PreferenceManager.getDefaultSharedPreferences(this);
         val editorpassword = sharedPreferencespassword.edit();
-        val access_tokenpassword = sharedPreferencespassword.getString("credentialxxx",null);
-        findViewById<TextInputLayout>(R.id.tf_email).editText?.setText(access_tokenemail);
-        findViewById<TextInputLayout>(R.id.tf_password).editText?.setText(access_tokenpassword);
-        authHelper = LoadingDialog(this).apply {
+        val savedPassword = sharedPreferencespassword.getString("credentialxxx",null);
+        findViewById<TextInputLayout>(R.id.tf_email).editText?.setText(savedEmail);
+        findViewById<TextInputLayout>(R.id.tf_password).editText?.setText(savedPassword);
+        loader = LoadingDialog(this).apply {
             h(false)
         }
 
