@@ -15,7 +15,7 @@ internal class AttendanceHistoryRunner(
     private val endDate: String
   ) : suspend (FlowCollector<Any?>) -> Unit {
   public override suspend fun invoke(collector: FlowCollector<Any?>) {
-    // First emits the wrapped API history, then the repository's result for the date range
+    // First emits the cached history as loading, then the repository's result for the date range
     collector.emit(Resource.loading(viewModel.getRepository().dao.getAttendanceHistory()))
     collector.emit(viewModel.getRepository().getAttendanceHistory(token_type, access_token, startDate,
         endDate))

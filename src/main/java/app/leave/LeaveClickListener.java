@@ -67,7 +67,7 @@ public final class LeaveClickListener implements View.OnClickListener {
 						view_.findViewById(R.id.tf_apply_leave_end))).getText())) &&
 				!InputChecks.isEmpty(String.valueOf(((TextInputEditText) ((view_ = owner.getView()) == null ? null :
 						view_.findViewById(R.id.tf_apply_leave_description))).getText())) &&
-				!Objects.equals(owner.searchQuery, ""));
+				!Objects.equals(owner.leaveTypeId, ""));
 		
 		if (isError) {
 			Toast.makeText(owner.requireContext(), "Please fill everything correctly", Toast.LENGTH_SHORT).show();
@@ -78,9 +78,9 @@ public final class LeaveClickListener implements View.OnClickListener {
 		loadingManager.h(false);
 		
 		HashMap<String, String> payload = new HashMap<>();
-		// searchQuery holds the id of the checked leave-type radio button, set by
+		// leaveTypeId holds the id of the checked leave-type radio button, set by
 		// LeaveTypeChangeListener.
-		payload.put("holiday_status_id", owner.searchQuery);
+		payload.put("holiday_status_id", owner.leaveTypeId);
 		
 		StringBuilder sb = new StringBuilder();
 		view_ = owner.getView();

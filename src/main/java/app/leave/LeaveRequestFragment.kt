@@ -25,7 +25,7 @@ import java.util.Calendar
 
 //请假申请页面
 class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
-    @JvmField var searchQuery = ""
+    @JvmField var leaveTypeId = ""
     /**
      * The factory casts the application to MyApp, so this fragment only works inside that
      * application.

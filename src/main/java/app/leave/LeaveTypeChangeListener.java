@@ -16,6 +16,6 @@ public final class LeaveTypeChangeListener implements RadioGroup.OnCheckedChange
 		
 		// The checked button's id is the parsed leave type id, kept as text for the request
 		// payload.
-		owner.searchQuery = String.valueOf(id);
+		owner.leaveTypeId = String.valueOf(id);
 	}
 }

@@ -4,13 +4,13 @@ import app.ui.base.Resource
 import com.draroria.smartadminapp.util.LoadState
 import kotlinx.coroutines.flow.FlowCollector
 
-class LeaveTypesCoroutine(private val viewModel: LeaveViewModel,private val title:String,private val token:String) {
+class LeaveTypesCoroutine(private val viewModel: LeaveViewModel,private val tokenType:String,private val token:String) {
     /**
      * LOADING goes out before the request, then the repository's Resource for the leave types.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<*>>) {
         collector.emit(Resource(LoadState.LOADING, null, null))
-        val leaveTypes = viewModel.repository.getLeaveTypes(title, token)
+        val leaveTypes = viewModel.repository.getLeaveTypes(tokenType, token)
         collector.emit(leaveTypes)
     }
 }
