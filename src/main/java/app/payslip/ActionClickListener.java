@@ -235,8 +235,8 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(selectedProject, "$selectedProject");
             Intrinsics.checkNotNullParameter(selectedTask, "$selectedTask");
             // The project check comes first here, before any other field is checked, and compares
-            // against fragment.description.
-            String projectName = fragment.description;
+            // against fragment.projectName.
+            String projectName = fragment.projectName;
             View root = fragment.getView();
             Context context;
             String message;
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
                context = fragment.requireContext();
                message = "Invalid project name!";
             } else {
-               // The update form has no task-type check; task_type is sent from fragment.date
+               // The update form has no task-type check; task_type is sent from fragment.taskType
                // instead.
                if (!fragment.noTasks) {
                   root = fragment.getView();
@@ -315,7 +315,7 @@ public final class ActionClickListener implements View.OnClickListener {
                               }
 
                               postTimesheet.put("planned_hour", plannedHour.append(selectedStart.hour).append('.').append(startFraction < 10 ? "0" : "").append(startFraction).toString());
-                              postTimesheet.put("task_type", fragment.date);
+                              postTimesheet.put("task_type", fragment.taskType);
                               TimeSheetViewModel viewModel = fragment.getTimeSheetViewModel();
                               SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
                               preferences.edit();

@@ -31,18 +31,18 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                         loadingManager.e()
                         // A null list returns early and leaves noTasks and the spinner as they
                         // were.
-                        val description = response.data as List<TaskId>?
+                        val tasks = response.data as List<TaskId>?
                                 ?: return
-                        if (description.isEmpty()) {
+                        if (tasks.isEmpty()) {
                             Toast.makeText(timeSheetCreateFragment.requireContext(), "No assigned task found!", Toast.LENGTH_SHORT).show()
                         }
                         // On an empty list noTasks stays true and no adapter is set, so the
                         // spinner stays cleared from the project pick.
-                        if (description.isEmpty()) {
+                        if (tasks.isEmpty()) {
                             timeSheetCreateFragment.noTasks = true
                         } else {
                             timeSheetCreateFragment.noTasks = false
-                            val adapter = ArrayAdapter(timeSheetCreateFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, description)
+                            val adapter = ArrayAdapter(timeSheetCreateFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, tasks)
                             val taskSpinner = timeSheetCreateFragment.view!!.findViewById<Spinner>(R.id.spinner_task_name)
                             // The spinner reports its first item as selected after layout, so
                             // TaskSelectionListener runs even before the user picks a task.

@@ -31,8 +31,8 @@ class SelectItemListener private constructor(private val key: Int, private val f
                 taskSpinner.adapter = null
 
                 // Throws if the clicked item is not a ProjectId or has a null name or id.
-                val description = parent!!.adapter.getItem(position) as ProjectId
-                val selectedProjectName = description.name!!
+                val project = parent!!.adapter.getItem(position) as ProjectId
+                val selectedProjectName = project.name!!
                 timeSheetCreateFragment.selectedProjectName = selectedProjectName
 
                 val projectId = (parent.adapter.getItem(position) as ProjectId).id!!
@@ -48,7 +48,7 @@ class SelectItemListener private constructor(private val key: Int, private val f
             else -> {
                 val timeSheetUpdateFragment = fragment as TimeSheetUpdateFragment
                 val projectNameTextView = timeSheetUpdateFragment.view!!.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).text.toString()
-                timeSheetUpdateFragment.description = projectNameTextView
+                timeSheetUpdateFragment.projectName = projectNameTextView
                 // Clear the task spinner until we load new data
                 val taskSpinner = timeSheetUpdateFragment.view!!.findViewById<Spinner>(R.id.spinner_task_name)
                 taskSpinner.adapter = null

@@ -121,12 +121,12 @@ class StatusObserver(
                         // enabled. Any value other than "valueaddition" or "general" selects index
                         // 0, "Project".
                         if(owner.isEnabled) {
-                            owner.date = response.taskType.toString()
+                            owner.taskType = response.taskType.toString()
 
                             // Restore the saved task type
                             owner.requireView().findViewById<Spinner>(R.id.spinner_task_type_update)
                                 .setSelection(
-                                    when (owner.date) {
+                                    when (owner.taskType) {
                                         "valueaddition" -> {
                                             2
                                         }

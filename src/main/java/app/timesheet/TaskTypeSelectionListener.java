@@ -22,8 +22,8 @@ AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     AutoCompleteTextView et_ac_project_name = (AutoCompleteTextView)this.owner.getView().findViewById(R.id.ac_spinner_project_name);
     et_ac_project_name .setAdapter(null);
-    Spinner project_spinner = (Spinner)this.owner.getView().findViewById(R.id.spinner_task_name);
-    project_spinner.setAdapter(null);
+    Spinner task_spinner = (Spinner)this.owner.getView().findViewById(R.id.spinner_task_name);
+    task_spinner.setAdapter(null);
     this.owner.selectedTaskType = "";
     // Position 0 loads with both flags false, position 2 with both true, and every other position
     // with only the first flag true.

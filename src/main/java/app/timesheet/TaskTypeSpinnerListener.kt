@@ -12,7 +12,7 @@ import com.draroria.smartadminapp.data.model.TimeSheet
 class TaskTypeSpinnerListener(private val fragment: TimeSheetUpdateFragment, private val loadingManager: LoadingDialog,
                               private val timeSheet: TimeSheet) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.date = when (position) {
+        fragment.taskType = when (position) {
             2 -> "valueaddition"
             1 -> "general"
             else -> "project"

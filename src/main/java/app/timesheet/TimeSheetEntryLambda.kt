@@ -4,16 +4,16 @@ import app.ui.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-class TimeSheetEntryLambda(private val repository: TimeSheetViewModel, private val timeSheetId: String, private val userId: String, private val entries: Map<String, String>) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
+class TimeSheetEntryLambda(private val viewModel: TimeSheetViewModel, private val tokenType: String, private val token: String, private val entries: Map<String, String>) : suspend (FlowCollector<Resource<Any?>>) -> Unit {
 
     /** The form used from Java, which passes a continuation that is not used. */
-    constructor(repository: TimeSheetViewModel, timeSheetId: String, userId: String, entries: Map<String, String>, continuation: Continuation<*>?) : this(repository, timeSheetId, userId, entries)
+    constructor(viewModel: TimeSheetViewModel, tokenType: String, token: String, entries: Map<String, String>, continuation: Continuation<*>?) : this(viewModel, tokenType, token, entries)
 
-    override suspend fun invoke(emit: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any?>>) {
         // Emits only after the submit call returns; if it throws, the exception reaches the flow
         // and nothing is emitted.
-        val value = repository.repository.timeSheetEntry(timeSheetId, userId, entries)
-        emit.emit(Resource.success(value))
+        val value = viewModel.repository.timeSheetEntry(tokenType, token, entries)
+        collector.emit(Resource.success(value))
     }
 
 

@@ -43,8 +43,8 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
      */
     var taskId: String = ""
     var isEnabled: Boolean = true
-    @JvmField var date: String = ""
-    @JvmField var description: String = ""
+    @JvmField var taskType: String = ""
+    @JvmField var projectName: String = ""
     /** Set when the task list of the project arrives empty. */
     @JvmField var noTasks: Boolean = false
 
@@ -123,8 +123,8 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
                                 // The saved project and task are the form's starting values; the
                                 // project's name is what the save checks the field against.
                                 taskId = timeSheet.taskId ?: ""
-                                description = timeSheet.projectName ?: ""
-                                view.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).setText(description, false)
+                                projectName = timeSheet.projectName ?: ""
+                                view.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).setText(projectName, false)
                                 // Needs a non-null projectId, or !! throws. loadTaskIds ignores
                                 // LOADING, so the dialog is not shown again while tasks load.
                                 loadTaskIds(projectId!!, progressDialog)
