@@ -24,13 +24,11 @@ public final class AttendanceNavListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AttendanceActivity this$0 = this.activity;
-                int i = AttendanceActivity.defaultState;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showFragment(new InOutFragment());
                 return;
             default:
                 AttendanceActivity this$02 = this.activity;
-                int i2 = AttendanceActivity.defaultState;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.showFragment(new HistoryFragment());
         }

@@ -26,7 +26,6 @@ public final class AttendanceStateObserver implements Observer {
             case 0 -> {
                 Fragment host = fragment;
                 AttendanceState attendanceState = (AttendanceState) obj;
-                int i = InOutFragment.UNSET;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // A null state leaves the screen unchanged. So does any status other than
                 // "checked_in" or "checked_out".
@@ -49,7 +48,6 @@ public final class AttendanceStateObserver implements Observer {
             default -> {
                 Fragment host = fragment;
                 AttendanceState attendanceState2 = (AttendanceState) obj;
-                int i3 = InOutFragment.UNSET;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 if (attendanceState2 != null) {
                     if (Intrinsics.areEqual(attendanceState2.getStatus(), "checked_in")) {

@@ -63,7 +63,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             // observed with AttendanceStateObserver variant 1.
             case 0 -> {
                 InOutFragment this_ = (InOutFragment) target;
-                int i = InOutFragment.UNSET;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Log.d("TAG", "onClicks:11 ");
                 AttendanceViewModel attendanceViewModel = this_.getViewModel();
@@ -79,7 +78,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 1 -> {
                 AuthActivity this_ = (AuthActivity) target;
-                int i = AuthActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // This runs on every click, before validation, so stored data is cleared even when
                 // the form is then rejected.
@@ -118,7 +116,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 2 -> {
                 SupportTicketCreateFragment this_ = (SupportTicketCreateFragment) target;
-                int i = SupportTicketCreateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Checks run in order: the four selected ids, then the email text, then the
                 // subject. Each failure shows a toast and returns before any loader is created.
@@ -169,7 +166,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 3 -> {
                 SupportTicketListFragment this_ = (SupportTicketListFragment) target;
-                int i = SupportTicketListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Types 3, 4, 6 and 8 only forward to a host callback. The callback must be
                 // assigned before the first click. The exception message names a property other
@@ -184,7 +180,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 4 -> {
                 PreviousLeavesFragment this_ = (PreviousLeavesFragment) target;
-                int i = PreviousLeavesFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 OnRefreshListener onRefreshListener = this_.listener;
                 if (onRefreshListener != null) {
@@ -196,7 +191,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 5 -> {
                 RequisitionDetailsFragment this_ = (RequisitionDetailsFragment) target;
-                int i = RequisitionDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 ItemActionListener itemActionListener = this_.listener;
                 if (itemActionListener == null) {
@@ -227,7 +221,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 6 -> {
                 RequisitionListFragment this_ = (RequisitionListFragment) target;
-                int i = RequisitionListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 RequisitionCreateFragmentCall createCall = this_.callbacks;
                 if (createCall != null) {
@@ -239,7 +232,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 7 -> {
                 SplashActivity this_ = (SplashActivity) target;
-                int i = SplashActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Type 7 just calls requestData again on the splash screen.
                 this_.requestData();
@@ -247,7 +239,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             // Handles type 8, which only the MyTimeSheetsFragment constructor sets.
             default -> {
                 MyTimeSheetsFragment this_ = (MyTimeSheetsFragment) target;
-                int i = MyTimeSheetsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 TimeSheetCreateFragmentCall createCall = this_.hostListener;
                 if (createCall != null) {

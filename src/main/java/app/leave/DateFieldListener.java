@@ -14,7 +14,6 @@ public final class DateFieldListener implements DatePickerDialog.OnDateSetListen
 	
 	@Override
 	public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-		int flags = LeaveRequestFragment.NO_FLAGS;
 		if (dateField != null) {
 			// DatePicker months start at 0, hence the +1; parts are not zero-padded, so month 0,
 			// day 5 ends in "-1-5".

@@ -37,7 +37,6 @@ public final class LeaveClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				final LeaveRequestFragment owner = this.owner;
-				int flags = LeaveRequestFragment.NO_FLAGS;
 				
 				View view_ = owner.getView();
 				owner.showDatePicker((TextInputEditText) (view_ != null ? view_.findViewById(R.id.tf_apply_leave_start) : null));
@@ -46,7 +45,6 @@ public final class LeaveClickListener implements View.OnClickListener {
 			
 			case 1: {
 				final LeaveRequestFragment owner = this.owner;
-				int flags = LeaveRequestFragment.NO_FLAGS;
 				
 				View view_ = owner.getView();
 				owner.showDatePicker((TextInputEditText) (view_ != null ? view_.findViewById(R.id.tf_apply_leave_end) : null));
@@ -55,7 +53,6 @@ public final class LeaveClickListener implements View.OnClickListener {
 		}
 		
 		final LeaveRequestFragment owner = this.owner;
-		int flags = LeaveRequestFragment.NO_FLAGS;
 		
 		View view_;
 		

@@ -88,8 +88,4 @@ class LeaveRequestFragment : Fragment(R.layout.fragment_leave_request) {
 
     /** Shows the result of a leave request; Ok goes back to the leave list. */
     fun showMessage(message: String) = showErrorDialog(message)
-
-    companion object {
-        const val NO_FLAGS = 0
-    }
 }

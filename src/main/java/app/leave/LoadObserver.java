@@ -41,8 +41,6 @@ public final class LoadObserver implements Observer {
 			case 0: {
 				Resource resource = (Resource) o;
 				
-				int flags = LeaveRequestFragment.NO_FLAGS;
-				
 				// Matches on ordinal, so reordering the status enum would change which branch
 				// runs.
 				switch (resource.status.ordinal()) {
@@ -111,8 +109,6 @@ public final class LoadObserver implements Observer {
 		}
 		
 		Resource resource = (Resource) o;
-		
-		int flags = LeaveRequestFragment.NO_FLAGS;
 		
 		switch (resource.status.ordinal()) {
 			case 0: {

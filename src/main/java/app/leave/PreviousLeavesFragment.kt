@@ -58,8 +58,4 @@ class PreviousLeavesFragment : Fragment(R.layout.fragment_previous_leaves) {
         flow<Resource<*>> { previousLeaves(this) }.asLiveData().observe(viewLifecycleOwner,
             LoadStateObserver(this))
     }
-
-    companion object {
-        const val NO_FLAGS = 0
-    }
 }

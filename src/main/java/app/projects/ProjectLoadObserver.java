@@ -39,7 +39,6 @@ public final class ProjectLoadObserver implements Observer {
             case 0: {
                 ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
-                int DEFAULT_OFFSET = ProjectsFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ordinal 0 logs a failure and 1 carries project data. Ordinal 2 sends data (type
                 // 0) or marks the end (other types). Ordinal 3 shows the session dialog. Any other
@@ -218,7 +217,6 @@ public final class ProjectLoadObserver implements Observer {
             default: {
                 ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
-                int DEFAULT_OFFSET = ProjectsFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {

@@ -15,7 +15,6 @@ import com.draroria.smartadminapp.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class AttendanceActivity extends AppCompatActivity {
-    public static final int defaultState = 0;
 
     /**
      * Replaces without adding to the back stack, so each call discards the shown fragment and Back
