@@ -64,32 +64,32 @@ class StatusObserver(
                         val plannedHr = response.planned_hr!!.toString().split(".")
                         val actualHr = response.actual_hr!!.toString().split(".")
 
-                        // st and st2 hold planned and actual time as hour and minute on the owner,
-                        // for later edits.
-                        owner.st = TimeSheetUpdateFragment.SelectedTime(
+                        // selectedStart and selectedEnd hold planned and actual time as hour and
+                        // minute on the owner, for later edits.
+                        owner.selectedStart = TimeSheetUpdateFragment.SelectedTime(
                             plannedHr[0].toInt(),
                             Math.round(60 * ("0." + plannedHr[1]).toDouble()).toInt()
                         )
 
-                        owner.st2 = TimeSheetUpdateFragment.SelectedTime(
+                        owner.selectedEnd = TimeSheetUpdateFragment.SelectedTime(
                             actualHr[0].toInt(),
                             Math.round(60 * ("0." + actualHr[1]).toDouble()).toInt()
                         )
 
                         owner.requireView()
                             .findViewById<TextView>(R.id.et_cts_planned).text =
-                            "${owner.st.hour}" + (if (owner.st.minute < 10) {
+                            "${owner.selectedStart!!.hour}" + (if (owner.selectedStart!!.minute < 10) {
                                 ":0"
                             } else {
                                 ":"
-                            }) + "${owner.st.minute}"
+                            }) + "${owner.selectedStart!!.minute}"
                         owner.requireView()
                             .findViewById<TextView>(R.id.et_cts_actual).text =
-                            "${owner.st2.hour}" + (if (owner.st2.minute < 10) {
+                            "${owner.selectedEnd!!.hour}" + (if (owner.selectedEnd!!.minute < 10) {
                                 ":0"
                             } else {
                                 ":"
-                            }) + "${owner.st2.minute}"
+                            }) + "${owner.selectedEnd!!.minute}"
                         owner.requireView()
                             .findViewById<TextView>(R.id.et_cts_date).text =
                             response.date

@@ -72,7 +72,7 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
                         }
                 }
 
-                val tsb = MaterialTimePicker.Builder()
+                val timePicker = MaterialTimePicker.Builder()
                         .setTimeFormat(TimeFormat.CLOCK_24H)
                         .setHour(selectedHour)
                         .setMinute(selectedMinute)
@@ -80,8 +80,8 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
                         .setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
                         .build()
 
-                tsb.addOnPositiveButtonClickListener(TimePickerClickListener( tsb, timeOption,this, view))
-                tsb.show(requireActivity().supportFragmentManager, MaterialDatePicker::class.java.canonicalName)
+                timePicker.addOnPositiveButtonClickListener(TimePickerClickListener( timePicker, timeOption,this, view))
+                timePicker.show(requireActivity().supportFragmentManager, MaterialDatePicker::class.java.canonicalName)
         }
 
     /**

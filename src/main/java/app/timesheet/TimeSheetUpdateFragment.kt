@@ -48,14 +48,6 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
     /** Set when the task list of the project arrives empty. */
     @JvmField var noTasks: Boolean = false
 
-    /** Names under which StatusObserver reads and writes the start and end times. */
-    var st: SelectedTime
-        get() = selectedStart!!
-        set(value) { selectedStart = value }
-    var st2: SelectedTime
-        get() = selectedEnd!!
-        set(value) { selectedEnd = value }
-
     val timeSheetViewModel: TimeSheetViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Update-fragment field clicks: index 0 is planned time, 1 actual time, and any other index the
  * date. Unlike the create version, planned is not reset to "00:00".
  */
-public final class ProjectFieldClickListener implements View.OnClickListener {
+public final class TimeSheetUpdateFieldClickListener implements View.OnClickListener {
     public final int index;
     public final TimeSheetUpdateFragment owner;
 
     @Override
     public final void onClick(View view) {
         switch (index){
-            case 0: ProjectFieldClickListener.onPlannedTimeClicked(owner,view);
+            case 0: TimeSheetUpdateFieldClickListener.onPlannedTimeClicked(owner,view);
                 return;
-            case 1: ProjectFieldClickListener.onActualTimeClicked(owner,view);
+            case 1: TimeSheetUpdateFieldClickListener.onActualTimeClicked(owner,view);
                 return;
-            default: ProjectFieldClickListener.onDateClicked(owner,view);
+            default: TimeSheetUpdateFieldClickListener.onDateClicked(owner,view);
         }
     }
     private static void onPlannedTimeClicked(TimeSheetUpdateFragment fragment, View it) {
@@ -57,7 +57,7 @@ public final class ProjectFieldClickListener implements View.OnClickListener {
         datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(etv,datePicker,1));
         datePicker.show(fragment.requireActivity().getSupportFragmentManager(), MaterialDatePicker.class.getCanonicalName());
     }
-    public ProjectFieldClickListener(TimeSheetUpdateFragment owner,int index){
+    public TimeSheetUpdateFieldClickListener(TimeSheetUpdateFragment owner,int index){
         this.index=index;
         this.owner=owner;
     }
