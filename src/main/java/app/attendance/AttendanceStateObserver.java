@@ -69,8 +69,8 @@ public final class AttendanceStateObserver implements Observer {
     /**
      * The type value chooses a branch and has no other effect.
      */
-    public AttendanceStateObserver(InOutFragment this_, int i) {
-        this.type = i;
-        this.fragment = this_;
+    public AttendanceStateObserver(InOutFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 }

@@ -70,11 +70,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 sharedPreferences.edit();
                 // If no access_token is stored, the checkNotNull below throws before any request
                 // is made.
-                String string2 = sharedPreferences.getString("access_token", null);
-                Intrinsics.checkNotNull(string2);
+                String token = sharedPreferences.getString("access_token", null);
+                Intrinsics.checkNotNull(token);
                 Objects.requireNonNull(attendanceViewModel);
                 // "Bearer" goes in as a separate argument from the raw token.
-                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new AttendanceInOutRunner(attendanceViewModel, "Bearer", string2))).observe(this_.getViewLifecycleOwner(), new AttendanceStateObserver(this_, 1));
+                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new AttendanceInOutRunner(attendanceViewModel, "Bearer", token))).observe(this_.getViewLifecycleOwner(), new AttendanceStateObserver(this_, 1));
             }
             case 1 -> {
                 AuthActivity this_ = (AuthActivity) target;
@@ -159,10 +159,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this_.requireContext());
                 sharedPreferences2.edit();
                 // A missing access_token throws here, after the loader has already been shown.
-                String string = sharedPreferences2.getString("access_token", null);
-                Intrinsics.checkNotNull(string);
+                String token = sharedPreferences2.getString("access_token", null);
+                Intrinsics.checkNotNull(token);
                 Objects.requireNonNull(supportTicketViewModel);
-                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", string, hashMap))).observe(this_.getViewLifecycleOwner(), new SupportTicketSubmitObserver(loader, this_));
+                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", token, hashMap))).observe(this_.getViewLifecycleOwner(), new SupportTicketSubmitObserver(loader, this_));
             }
             case 3 -> {
                 SupportTicketListFragment this_ = (SupportTicketListFragment) target;
@@ -201,23 +201,23 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // before the listener is called. The listener gets them in the order sequence, id,
                 // group id, group name.
                 Bundle bundle = this_.getArguments();
-                String string2 = bundle == null ? null : bundle.getString("req_sequence");
-                Intrinsics.checkNotNull(string2);
+                String sequence = bundle == null ? null : bundle.getString("req_sequence");
+                Intrinsics.checkNotNull(sequence);
                 Bundle bundle2 = this_.getArguments();
-                String string = bundle2 == null ? null : bundle2.getString("req_id");
-                Intrinsics.checkNotNull(string);
+                String requisitionId = bundle2 == null ? null : bundle2.getString("req_id");
+                Intrinsics.checkNotNull(requisitionId);
                 Bundle bundle3 = this_.getArguments();
-                String string1 = bundle3 == null ? null : bundle3.getString("inventory_group_id");
-                Intrinsics.checkNotNull(string1);
-                String string3;
+                String groupId = bundle3 == null ? null : bundle3.getString("inventory_group_id");
+                Intrinsics.checkNotNull(groupId);
+                String groupName;
                 Bundle bundle4 = this_.getArguments();
                 if (bundle4 != null) {
-                    string3 = bundle4.getString("inventory_group_name");
+                    groupName = bundle4.getString("inventory_group_name");
                 } else {
-                    string3 = null;
+                    groupName = null;
                 }
-                Intrinsics.checkNotNull(string3);
-                itemActionListener.onItemAction(string2, string, string1, string3);
+                Intrinsics.checkNotNull(groupName);
+                itemActionListener.onItemAction(sequence, requisitionId, groupId, groupName);
             }
             case 6 -> {
                 RequisitionListFragment this_ = (RequisitionListFragment) target;

@@ -262,13 +262,11 @@ public final class ProjectLoadObserver implements Observer {
                     List<ProjectsWithTasksItem> list2 = (List<ProjectsWithTasksItem>) resourceList;
                     // When data is null, the loader is only hidden and the list stays as it was.
                     if (list2 != null) {
-                        list2.size();
                         ArrayList<ProjectsWithTasksItem> arrayList = fragment.projectList;
                         if (arrayList == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
-                        arrayList.size();
                         ListAdapter listAdapter = fragment.adapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");

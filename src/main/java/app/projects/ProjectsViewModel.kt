@@ -11,13 +11,13 @@ class ProjectsViewModel(appRepo:AppRepository): BaseViewModel(appRepo)  {
 
     val repository = appRepo
 
-    fun getProjectsWithTasksList(authType: String, token: String?, refresh: Boolean, offset: Int, limit: Int): Flow<Resource<List<ProjectsWithTasksItem?>?>> {
+    fun getProjectsWithTasksList(tokenType: String, token: String?, refresh: Boolean, offset: Int, limit: Int): Flow<Resource<List<ProjectsWithTasksItem?>?>> {
         // The flow is cold, so each collector repeats the database read and the fetch. Cached rows
         // are emitted as loading before the fetched result.
         return flow{
             val projectWithTasks = repository.dao.getMyProjectsWithTasks()
             emit(Resource.loading(projectWithTasks))
-            emit(repository.getProjectsWithTasksList(authType, token!!, refresh, offset, limit))
+            emit(repository.getProjectsWithTasksList(tokenType, token!!, refresh, offset, limit))
         }
     }
 }
