@@ -22,31 +22,31 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
     public final int kind;
     public final Object target;
 
-    public final MaterialDatePicker datePicker1;
+    public final MaterialDatePicker datePicker;
 
     @Override
     public final void onPositiveButtonClick(Object obj) {
         switch (kind){
             // target is cast according to kind: the fragment constructor always sets kind 2, and
             // the TextView constructor takes kind from its caller.
-            case 0:DateSelectionListener.setCreateDate(target,datePicker1,(Long)obj);
+            case 0:DateSelectionListener.setCreateDate(target,datePicker,(Long)obj);
                return;
-            case 1:DateSelectionListener.setUpdateDate(target, datePicker1,(Long)obj);
+            case 1:DateSelectionListener.setUpdateDate(target, datePicker,(Long)obj);
                 return;
-            default:DateSelectionListener.setRequisitionDeadline(target,datePicker1,(Long)obj);
+            default:DateSelectionListener.setRequisitionDeadline(target,datePicker,(Long)obj);
         }
     }
 
     public DateSelectionListener(TextView etv, MaterialDatePicker datePicker,int kind) {
         this.kind=kind;
         this.target =  etv;
-        this.datePicker1 = datePicker;
+        this.datePicker = datePicker;
     }
 
     public DateSelectionListener(CreateRequisitionFragment fragment, MaterialDatePicker datePicker) {
         this.kind=2;
         this.target =  fragment;
-        this.datePicker1 = datePicker;
+        this.datePicker = datePicker;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // The selection is midnight UTC of the picked day, so it is read in UTC.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        ((TextView)etv).setText((CharSequence) sdf.format(datePicker.getSelection()));
+        ((TextView)etv).setText(sdf.format(datePicker.getSelection()));
     }
 
     private static void setUpdateDate(Object etv, MaterialDatePicker datePicker, Long l) {
@@ -68,7 +68,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // The selection is midnight UTC of the picked day, so it is read in UTC.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        ((TextView)etv).setText((CharSequence) sdf.format(datePicker.getSelection()));
+        ((TextView)etv).setText(sdf.format(datePicker.getSelection()));
     }
 
     /**

@@ -38,21 +38,21 @@ public final class AttendanceActivity extends AppCompatActivity {
 
         final ActionBar titleBar = this.getSupportActionBar();
         if (titleBar != null) {
-            titleBar.setTitle((CharSequence) "Attendance");
+            titleBar.setTitle("Attendance");
         }
 
-        final MaterialButton btnAttendanceInOUt =
-                (MaterialButton) this.findViewById(R.id.btn_attendance_in_out);
+        final MaterialButton btnAttendanceInOut =
+                this.findViewById(R.id.btn_attendance_in_out);
         // Both buttons share one listener type and differ only by index: 0 here, 1 for the history
         // button.
-        btnAttendanceInOUt.setOnClickListener(new AttendanceNavListener(this, 0));
+        btnAttendanceInOut.setOnClickListener(new AttendanceNavListener(this, 0));
 
         final MaterialButton btnAttendanceLog =
-                (MaterialButton) this.findViewById(R.id.btn_attendance_history);
+                this.findViewById(R.id.btn_attendance_history);
         btnAttendanceLog.setOnClickListener(new AttendanceNavListener(this, 1));
 
         // A recreated activity keeps the fragment it restored.
-        if (savedInstanceState == null) this.showFragment((Fragment) (new InOutFragment()));
+        if (savedInstanceState == null) this.showFragment(new InOutFragment());
     }
 
     @Override

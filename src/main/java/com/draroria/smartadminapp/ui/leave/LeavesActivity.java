@@ -66,7 +66,7 @@ public final class LeavesActivity extends AppCompatActivity implements OnRefresh
 
         // The previous-leaves list becomes the root entry that the count-of-one check relies on.
         // A recreated activity keeps the back stack it restored.
-        if (savedInstanceState == null) this.showFragment((Fragment) (new PreviousLeavesFragment()));
+        if (savedInstanceState == null) this.showFragment(new PreviousLeavesFragment());
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
     }
 
