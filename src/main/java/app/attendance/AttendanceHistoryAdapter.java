@@ -73,10 +73,10 @@ public final class AttendanceHistoryAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = getItem(i);
+        Object obj = getItem(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         final AttendanceHistory history = (AttendanceHistory)obj;
         Intrinsics.checkNotNullParameter(history, "history");
@@ -98,11 +98,11 @@ public final class AttendanceHistoryAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView2.setText(format);
         // Clicks on a history row use kind 0, which does nothing further.
-        holder.rootLayout.setOnClickListener(new ListItemClickListener(this, i));
+        holder.rootLayout.setOnClickListener(new ListItemClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new HistoryViewHolder(LayoutInflaters.inflate2(viewGroup, R.layout.item_attendance_history, viewGroup, false, "from(parent.context)\n   …  false\n                )"));

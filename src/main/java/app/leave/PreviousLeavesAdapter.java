@@ -47,7 +47,7 @@ public final class PreviousLeavesAdapter extends ListAdapter {
 	}
 	
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new PreviousLeavesViewHolder(
 				LayoutInflaters.inflate2(parent, R.layout.item_previous_leave, parent, false,
 						"from(parent.context).inf\u2026ous_leave, parent, false)")

@@ -46,7 +46,7 @@ public final class PreviousLeavesDemoAdapter extends ListAdapter {
 	}
 	
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return new PreviousLeavesDemoViewHolder(
 				LayoutInflaters.inflate2(parent, R.layout.item_previous_leave, parent, false,
 						"from(parent.context).inf\u2026ous_leave, parent, false)")

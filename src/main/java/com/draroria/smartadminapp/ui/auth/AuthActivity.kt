@@ -40,7 +40,6 @@ class AuthActivity : AppCompatActivity() {
     }
 
     fun fetchProfile() {
-        val viewModel = this.viewModel
         var sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         val editor = sharedPreferences.edit();
         val access_token = sharedPreferences.getString("access_token",null);

@@ -51,11 +51,10 @@ class HomeActivity : AppCompatActivity() {
         fab.setOnClickListener(SnackbarActionListener.INSTANCE)
         val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)
         val navView: NavigationView = findViewById(R.id.nav_view)
-        val hView: View = navView.getHeaderView(DEFAULT_INT)
-        val profileName: TextView = hView.findViewById(R.id.nav_header_name)
-        val profileDesignation: TextView = hView.findViewById(R.id.nav_header_deg)
-        val profileImage: CircleImageView = hView.findViewById(R.id.nav_header_imageView)
-        val viewModel = this.viewModel
+        val headerView: View = navView.getHeaderView(DEFAULT_INT)
+        val profileName: TextView = headerView.findViewById(R.id.nav_header_name)
+        val profileDesignation: TextView = headerView.findViewById(R.id.nav_header_deg)
+        val profileImage: CircleImageView = headerView.findViewById(R.id.nav_header_imageView)
         var sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         val editor = sharedPreferences.edit();
         val access_token = sharedPreferences.getString("access_token",null);
@@ -64,9 +63,9 @@ class HomeActivity : AppCompatActivity() {
         val navController = findNavController(R.id.nav_host_fragment)
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        val fi_set = arrayOf(R.id.nav_home, R.id.nav_notifications,R.id.nav_1card,R.id.nav_profile,R.id.nav_attendance,R.id.nav_smart_board,R.id.nav_timesheet,R.id.nav_hr,R.id.nav_payroll,R.id.nav_projects,
+        val topLevelIds = arrayOf(R.id.nav_home, R.id.nav_notifications,R.id.nav_1card,R.id.nav_profile,R.id.nav_attendance,R.id.nav_smart_board,R.id.nav_timesheet,R.id.nav_hr,R.id.nav_payroll,R.id.nav_projects,
             R.id.nav_leaves,R.id.nav_helpdesk,R.id.nav_requisitions)
-        val set: Set<Int> = setOf(*fi_set)
+        val set: Set<Int> = setOf(*topLevelIds)
         appBarConfiguration = AppBarConfiguration(set, drawerLayout);
 
         setupActionBarWithNavController(navController, appBarConfiguration)
@@ -80,10 +79,10 @@ class HomeActivity : AppCompatActivity() {
         }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflator: MenuInflater = menuInflater
+        val inflater: MenuInflater = menuInflater
 
         // Inflate menu resource file.
-        inflator.inflate(R.menu.home, menu)
+        inflater.inflate(R.menu.home, menu)
 
         // Return true so that the menu pop up is opened
         return true
