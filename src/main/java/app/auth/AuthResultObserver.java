@@ -38,7 +38,6 @@ public final class AuthResultObserver implements Observer {
         switch (kind) {
             case 0: {
                 // login result
-                AuthActivity activity = this.activity;
                 Resource resource = (Resource) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int ordinal = resource.status.ordinal();
@@ -112,7 +111,6 @@ public final class AuthResultObserver implements Observer {
 
             default: {
                 // user info result
-                AuthActivity activity = this.activity;
                 Resource resource = (Resource) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null result is ignored.

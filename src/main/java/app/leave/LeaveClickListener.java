@@ -36,23 +36,17 @@ public final class LeaveClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (mode) {
 			case 0: {
-				final LeaveRequestFragment owner = this.owner;
-				
 				View view_ = owner.getView();
 				owner.showDatePicker((TextInputEditText) (view_ != null ? view_.findViewById(R.id.tf_apply_leave_start) : null));
 				return;
 			}
 			
 			case 1: {
-				final LeaveRequestFragment owner = this.owner;
-				
 				View view_ = owner.getView();
 				owner.showDatePicker((TextInputEditText) (view_ != null ? view_.findViewById(R.id.tf_apply_leave_end) : null));
 				return;
 			}
 		}
-		
-		final LeaveRequestFragment owner = this.owner;
 		
 		View view_;
 		

@@ -11,8 +11,6 @@ public final class LeaveTypeChangeListener implements RadioGroup.OnCheckedChange
 	
 	@Override
 	public final void onCheckedChanged(RadioGroup radioGroup, int id) {
-		LeaveRequestFragment owner = this.owner;
-		
 		// The checked button's id is the parsed leave type id, kept as text for the request
 		// payload.
 		owner.leaveTypeId = String.valueOf(id);

@@ -37,7 +37,6 @@ public final class ProjectLoadObserver implements Observer {
     public final void onChanged(Object value)  {
         switch (this.type) {
             case 0: {
-                ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ordinal 0 logs a failure and 1 carries project data. Ordinal 2 sends data (type
@@ -215,7 +214,6 @@ public final class ProjectLoadObserver implements Observer {
                 break;
             }
             default: {
-                ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();

@@ -20,7 +20,6 @@ public final class ProjectTasksClickHandler implements ProjectClickListener {
     }
     @Override
     public void onProjectClicked(ProjectsWithTasksItem project) {
-        ProjectsFragment fragment = this.fragment;
         List<ProjectsWithTasksItem.Task> taskListTemp = project.getTasks();
         // A null task list and an empty one both get the same "No Task Available." toast.
         if (taskListTemp != null) {
