@@ -55,8 +55,4 @@ internal class HistoryFragment : Fragment(R.layout.fragment_history) {
         end)).asLiveData().observe(getViewLifecycleOwner(),
         LoadStateObserver(this))
   }
-
-  internal companion object {
-    public const val UNSET: Int = 0
-  }
 }

@@ -34,8 +34,4 @@ internal class InOutFragment : Fragment(R.layout.fragment_in_out) {
     getView()?.findViewById<ImageView>(R.id.iv_check_inout_btn)!!.setOnClickListener(
         ViewClickHandler(this))
   }
-
-  internal companion object {
-    public const val UNSET: Int = 0
-  }
 }

@@ -33,8 +33,4 @@ class TaskListFragment: Fragment(R.layout.fragment_tasks) {
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
 }

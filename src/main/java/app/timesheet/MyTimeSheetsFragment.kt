@@ -76,8 +76,4 @@ class MyTimeSheetsFragment : Fragment(R.layout.fragment_my_time_sheets) {
         requireView().findViewById<ExtendedFloatingActionButton>(R.id.fab_create_timesheet)
             .setOnClickListener(ViewClickHandler(this))
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -110,8 +110,4 @@ class AuthActivity : AppCompatActivity() {
             finish()
         }
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

@@ -69,10 +69,6 @@ class SplashActivity : AppCompatActivity() {
         snackbar.show()
     }
 
-    companion object {
-        const val defaultValue = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)

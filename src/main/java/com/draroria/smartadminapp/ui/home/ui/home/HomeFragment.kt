@@ -30,10 +30,6 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     // Called after the fragment's view has been created
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
