@@ -23,14 +23,12 @@ public final class AttendanceNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AttendanceActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.showFragment(new InOutFragment());
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showFragment(new InOutFragment());
                 return;
             default:
-                AttendanceActivity this$02 = this.activity;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.showFragment(new HistoryFragment());
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showFragment(new HistoryFragment());
         }
     }
 }
