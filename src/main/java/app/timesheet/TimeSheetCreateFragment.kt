@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import app.projects.ProjectsViewModel
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -20,9 +19,6 @@ import app.viewmodel.RepositoryViewModelFactory
 
 class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
 
-        private val taskViewModel: ProjectsViewModel by viewModels {
-                RepositoryViewModelFactory((activity?.application as MyApp).getRepository())
-        }
         @JvmField var plannedTime: SelectedTime? = null
         @JvmField var actualTime: SelectedTime? = null
         /**

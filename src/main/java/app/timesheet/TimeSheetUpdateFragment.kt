@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
-import app.projects.ProjectsViewModel
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
@@ -49,9 +48,6 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
     @JvmField var noTasks: Boolean = false
 
     val timeSheetViewModel: TimeSheetViewModel by viewModels {
-        RepositoryViewModelFactory((activity?.application as MyApp).repository)
-    }
-    val updateViewModel: ProjectsViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
 
