@@ -63,7 +63,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             // observed with AttendanceStateObserver variant 1.
             case 0 -> {
                 InOutFragment this_ = (InOutFragment) target;
-                int i = InOutFragment.UNSET;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Log.d("TAG", "onClicks:11 ");
                 AttendanceViewModel attendanceViewModel = this_.getViewModel();
@@ -71,15 +70,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 sharedPreferences.edit();
                 // If no access_token is stored, the checkNotNull below throws before any request
                 // is made.
-                String string2 = sharedPreferences.getString("access_token", null);
-                Intrinsics.checkNotNull(string2);
+                String token = sharedPreferences.getString("access_token", null);
+                Intrinsics.checkNotNull(token);
                 Objects.requireNonNull(attendanceViewModel);
                 // "Bearer" goes in as a separate argument from the raw token.
-                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new AttendanceInOutRunner(attendanceViewModel, "Bearer", string2))).observe(this_.getViewLifecycleOwner(), new AttendanceStateObserver(this_, 1));
+                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new AttendanceInOutRunner(attendanceViewModel, "Bearer", token))).observe(this_.getViewLifecycleOwner(), new AttendanceStateObserver(this_, 1));
             }
             case 1 -> {
                 AuthActivity this_ = (AuthActivity) target;
-                int i = AuthActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // This runs on every click, before validation, so stored data is cleared even when
                 // the form is then rejected.
@@ -90,8 +88,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (!StringsKt.isBlank(StringsKt.trim((CharSequence) String.valueOf(et1 == null ? null : et1.getText())).toString())) {
                     EditText et2 = ((TextInputLayout) this_.findViewById(R.id.tf_password)).getEditText();
                     if (!StringsKt.isBlank(StringsKt.trim((CharSequence) String.valueOf(et2 == null ? null : et2.getText())).toString())) {
-                        // An unset authHelper throws here, before the request map is built.
-                        LoadingDialog loader = this_.authHelper;
+                        // An unset loader throws here, before the request map is built.
+                        LoadingDialog loader = this_.loader;
                         if (loader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
@@ -118,7 +116,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 2 -> {
                 SupportTicketCreateFragment this_ = (SupportTicketCreateFragment) target;
-                int i = SupportTicketCreateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Checks run in order: the four selected ids, then the email text, then the
                 // subject. Each failure shows a toast and returns before any loader is created.
@@ -162,14 +159,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this_.requireContext());
                 sharedPreferences2.edit();
                 // A missing access_token throws here, after the loader has already been shown.
-                String string = sharedPreferences2.getString("access_token", null);
-                Intrinsics.checkNotNull(string);
+                String token = sharedPreferences2.getString("access_token", null);
+                Intrinsics.checkNotNull(token);
                 Objects.requireNonNull(supportTicketViewModel);
-                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", string, hashMap))).observe(this_.getViewLifecycleOwner(), new SupportTicketSubmitObserver(loader, this_));
+                FlowLiveDataConversions.asLiveData(FlowKt.flow((Function2) new HelpdeskTicketCreate(supportTicketViewModel, "Bearer", token, hashMap))).observe(this_.getViewLifecycleOwner(), new SupportTicketSubmitObserver(loader, this_));
             }
             case 3 -> {
                 SupportTicketListFragment this_ = (SupportTicketListFragment) target;
-                int i = SupportTicketListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Types 3, 4, 6 and 8 only forward to a host callback. The callback must be
                 // assigned before the first click. The exception message names a property other
@@ -184,7 +180,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 4 -> {
                 PreviousLeavesFragment this_ = (PreviousLeavesFragment) target;
-                int i = PreviousLeavesFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 OnRefreshListener onRefreshListener = this_.listener;
                 if (onRefreshListener != null) {
@@ -196,7 +191,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 5 -> {
                 RequisitionDetailsFragment this_ = (RequisitionDetailsFragment) target;
-                int i = RequisitionDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 ItemActionListener itemActionListener = this_.listener;
                 if (itemActionListener == null) {
@@ -207,27 +201,26 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // before the listener is called. The listener gets them in the order sequence, id,
                 // group id, group name.
                 Bundle bundle = this_.getArguments();
-                String string2 = bundle == null ? null : bundle.getString("req_sequence");
-                Intrinsics.checkNotNull(string2);
+                String sequence = bundle == null ? null : bundle.getString("req_sequence");
+                Intrinsics.checkNotNull(sequence);
                 Bundle bundle2 = this_.getArguments();
-                String string = bundle2 == null ? null : bundle2.getString("req_id");
-                Intrinsics.checkNotNull(string);
+                String requisitionId = bundle2 == null ? null : bundle2.getString("req_id");
+                Intrinsics.checkNotNull(requisitionId);
                 Bundle bundle3 = this_.getArguments();
-                String string1 = bundle3 == null ? null : bundle3.getString("inventory_group_id");
-                Intrinsics.checkNotNull(string1);
-                String string3;
+                String groupId = bundle3 == null ? null : bundle3.getString("inventory_group_id");
+                Intrinsics.checkNotNull(groupId);
+                String groupName;
                 Bundle bundle4 = this_.getArguments();
                 if (bundle4 != null) {
-                    string3 = bundle4.getString("inventory_group_name");
+                    groupName = bundle4.getString("inventory_group_name");
                 } else {
-                    string3 = null;
+                    groupName = null;
                 }
-                Intrinsics.checkNotNull(string3);
-                itemActionListener.onItemAction(string2, string, string1, string3);
+                Intrinsics.checkNotNull(groupName);
+                itemActionListener.onItemAction(sequence, requisitionId, groupId, groupName);
             }
             case 6 -> {
                 RequisitionListFragment this_ = (RequisitionListFragment) target;
-                int i = RequisitionListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 RequisitionCreateFragmentCall createCall = this_.callbacks;
                 if (createCall != null) {
@@ -239,7 +232,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 7 -> {
                 SplashActivity this_ = (SplashActivity) target;
-                int i = SplashActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 // Type 7 just calls requestData again on the splash screen.
                 this_.requestData();
@@ -247,7 +239,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             // Handles type 8, which only the MyTimeSheetsFragment constructor sets.
             default -> {
                 MyTimeSheetsFragment this_ = (MyTimeSheetsFragment) target;
-                int i = MyTimeSheetsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 TimeSheetCreateFragmentCall createCall = this_.hostListener;
                 if (createCall != null) {

@@ -38,7 +38,6 @@ public final class AuthResultObserver implements Observer {
         switch (kind) {
             case 0: {
                 // login result
-                AuthActivity activity = this.activity;
                 Resource resource = (Resource) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int ordinal = resource.status.ordinal();
@@ -74,7 +73,7 @@ public final class AuthResultObserver implements Observer {
                             activity.fetchProfile();
                             return;
                         } catch (Exception e) {
-                            LoadingDialog loader = activity.authHelper;
+                            LoadingDialog loader = activity.loader;
                             if (loader == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
@@ -88,7 +87,7 @@ public final class AuthResultObserver implements Observer {
                         // Returning here leaves the loader and the screen unchanged.
                         return;
                     }
-                    LoadingDialog loader = activity.authHelper;
+                    LoadingDialog loader = activity.loader;
                     if (loader == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
@@ -96,7 +95,7 @@ public final class AuthResultObserver implements Observer {
                     loader.e();
                     message = "Something Went Wrong!";
                 } else {
-                    LoadingDialog loader = activity.authHelper;
+                    LoadingDialog loader = activity.loader;
                     if (loader == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
@@ -112,7 +111,6 @@ public final class AuthResultObserver implements Observer {
 
             default: {
                 // user info result
-                AuthActivity activity = this.activity;
                 Resource resource = (Resource) o;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null result is ignored.
@@ -129,7 +127,7 @@ public final class AuthResultObserver implements Observer {
                                     return;
                                 }
                                 // session expired
-                                LoadingDialog loader = activity.authHelper;
+                                LoadingDialog loader = activity.loader;
                                 if (loader == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                                     throw null;
@@ -148,7 +146,7 @@ public final class AuthResultObserver implements Observer {
                                 builder.show();
                                 return;
                             }
-                            LoadingDialog loader = activity.authHelper;
+                            LoadingDialog loader = activity.loader;
                             if (loader == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
@@ -167,7 +165,7 @@ public final class AuthResultObserver implements Observer {
                             // branch.
                             intent = new Intent(activity, HomeActivity.class);
                         } else {
-                            LoadingDialog loader = activity.authHelper;
+                            LoadingDialog loader = activity.loader;
                             if (loader == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
@@ -199,7 +197,7 @@ public final class AuthResultObserver implements Observer {
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
-                        LoadingDialog loader = activity.authHelper;
+                        LoadingDialog loader = activity.loader;
                         if (loader == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
@@ -213,8 +211,8 @@ public final class AuthResultObserver implements Observer {
         }
     }
 
-    public AuthResultObserver(AuthActivity activity,int i) {
-        this.kind = i;
+    public AuthResultObserver(AuthActivity activity,int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -37,9 +37,7 @@ public final class ProjectLoadObserver implements Observer {
     public final void onChanged(Object value)  {
         switch (this.type) {
             case 0: {
-                ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
-                int DEFAULT_OFFSET = ProjectsFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ordinal 0 logs a failure and 1 carries project data. Ordinal 2 sends data (type
                 // 0) or marks the end (other types). Ordinal 3 shows the session dialog. Any other
@@ -216,9 +214,7 @@ public final class ProjectLoadObserver implements Observer {
                 break;
             }
             default: {
-                ProjectsFragment fragment = this.fragment;
                 Resource resource = (Resource) value;
-                int DEFAULT_OFFSET = ProjectsFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
@@ -264,13 +260,11 @@ public final class ProjectLoadObserver implements Observer {
                     List<ProjectsWithTasksItem> list2 = (List<ProjectsWithTasksItem>) resourceList;
                     // When data is null, the loader is only hidden and the list stays as it was.
                     if (list2 != null) {
-                        list2.size();
                         ArrayList<ProjectsWithTasksItem> arrayList = fragment.projectList;
                         if (arrayList == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("projectListMain");
                             throw null;
                         }
-                        arrayList.size();
                         ListAdapter listAdapter = fragment.adapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("projectListAdapter");

@@ -4,12 +4,12 @@ import android.util.Log
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.Toast
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
-import app.helpdesk.DialogOkClickListener as OkButtonClickListener
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.helpdesk.DialogOkClickListener
 import app.ui.base.Resource
-import com.draroria.smartadminapp.util.LoadState as Status
+import com.draroria.smartadminapp.util.LoadState
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.TaskId
@@ -20,29 +20,29 @@ import java.util.Locale
  * nested Resource whose data is a GenericResponse. A value that is not a Resource makes the cast
  * throw.
  */
-class LoadDataObserver(private val loadingManager: y_2, private val fragment: TimeSheetCreateFragment, private val key: Int) : Observer<Any?> {
+class LoadDataObserver(private val loadingManager: LoadingDialog, private val fragment: TimeSheetCreateFragment, private val key: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when(key){
             0 -> {
                 val timeSheetCreateFragment = fragment
                 val response = value as Resource<*>
                 when (response.status) {
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
                         // A null list returns early and leaves noTasks and the spinner as they
                         // were.
-                        val description = response.data as List<TaskId>?
+                        val tasks = response.data as List<TaskId>?
                                 ?: return
-                        if (description.isEmpty()) {
+                        if (tasks.isEmpty()) {
                             Toast.makeText(timeSheetCreateFragment.requireContext(), "No assigned task found!", Toast.LENGTH_SHORT).show()
                         }
                         // On an empty list noTasks stays true and no adapter is set, so the
                         // spinner stays cleared from the project pick.
-                        if (description.isEmpty()) {
+                        if (tasks.isEmpty()) {
                             timeSheetCreateFragment.noTasks = true
                         } else {
                             timeSheetCreateFragment.noTasks = false
-                            val adapter = ArrayAdapter(timeSheetCreateFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, description)
+                            val adapter = ArrayAdapter(timeSheetCreateFragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, tasks)
                             val taskSpinner = timeSheetCreateFragment.view!!.findViewById<Spinner>(R.id.spinner_task_name)
                             // The spinner reports its first item as selected after layout, so
                             // TaskSelectionListener runs even before the user picks a task.
@@ -53,16 +53,16 @@ class LoadDataObserver(private val loadingManager: y_2, private val fragment: Ti
                         }
                     }
 
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                         loadingManager.i()
                     }
 
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
                     }
@@ -74,13 +74,13 @@ class LoadDataObserver(private val loadingManager: y_2, private val fragment: Ti
                 val timeSheetCreateFragment = fragment
                 val response = value as Resource<*>
                 when (response.status) {
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
                         // A null outer data returns early with no dialog.
                         val apiResponse = response.data as Resource<*>? ?: return
                         Log.d("t111", "createTimeSheetEntryReq: $apiResponse ")
                         val response = apiResponse.data as? GenericResponse
-                        val builder = InsetAlertDialogBuilder(timeSheetCreateFragment.requireContext())
+                        val builder = MaterialAlertDialogBuilder(timeSheetCreateFragment.requireContext())
                         // A failed request shows its message. An empty status skips capitalization, and
                         // "success" becomes "Success".
                         var status = response?.status ?: apiResponse.message ?: apiResponse.status.toString()
@@ -89,17 +89,17 @@ class LoadDataObserver(private val loadingManager: y_2, private val fragment: Ti
                             status = (status[0].toString().uppercase(Locale.ROOT) + status.substring(1))
                         }
                         builder.setTitle(status)
-                        builder.setPositiveButton("Ok", OkButtonClickListener(timeSheetCreateFragment))
+                        builder.setPositiveButton("Ok", DialogOkClickListener(timeSheetCreateFragment))
                         builder.setCancelable(false)
                         builder.show()
                     }
 
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
                     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.Spinner
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.ProjectId
 
@@ -13,11 +13,11 @@ import com.draroria.smartadminapp.data.model.ProjectId
  * TimeSheetCreateFragment and key 1 with a TimeSheetUpdateFragment, so the casts in onItemClick
  * hold.
  */
-class SelectItemListener private constructor(private val key: Int, private val fragment: Any, private val loadingManager: y_2) : AdapterView.OnItemClickListener {
+class SelectItemListener private constructor(private val key: Int, private val fragment: Any, private val loadingManager: LoadingDialog) : AdapterView.OnItemClickListener {
 
-    constructor(fragment: TimeSheetCreateFragment, loadingManager: y_2) : this(0, fragment, loadingManager)
+    constructor(fragment: TimeSheetCreateFragment, loadingManager: LoadingDialog) : this(0, fragment, loadingManager)
 
-    constructor(fragment: TimeSheetUpdateFragment, loadingManager: y_2) : this(1, fragment, loadingManager)
+    constructor(fragment: TimeSheetUpdateFragment, loadingManager: LoadingDialog) : this(1, fragment, loadingManager)
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
@@ -31,8 +31,8 @@ class SelectItemListener private constructor(private val key: Int, private val f
                 taskSpinner.adapter = null
 
                 // Throws if the clicked item is not a ProjectId or has a null name or id.
-                val description = parent!!.adapter.getItem(position) as ProjectId
-                val selectedProjectName = description.name!!
+                val project = parent!!.adapter.getItem(position) as ProjectId
+                val selectedProjectName = project.name!!
                 timeSheetCreateFragment.selectedProjectName = selectedProjectName
 
                 val projectId = (parent.adapter.getItem(position) as ProjectId).id!!
@@ -48,7 +48,7 @@ class SelectItemListener private constructor(private val key: Int, private val f
             else -> {
                 val timeSheetUpdateFragment = fragment as TimeSheetUpdateFragment
                 val projectNameTextView = timeSheetUpdateFragment.view!!.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).text.toString()
-                timeSheetUpdateFragment.description = projectNameTextView
+                timeSheetUpdateFragment.projectName = projectNameTextView
                 // Clear the task spinner until we load new data
                 val taskSpinner = timeSheetUpdateFragment.view!!.findViewById<Spinner>(R.id.spinner_task_name)
                 taskSpinner.adapter = null

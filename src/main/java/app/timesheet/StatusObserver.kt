@@ -6,16 +6,16 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.Observer
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as InsetAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.helpdesk.DialogOkClickListener
 import app.ui.base.Resource
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.GenericResponse
 import com.draroria.smartadminapp.data.model.TaskId
 import com.draroria.smartadminapp.data.model.TimeSheet
-import com.draroria.smartadminapp.util.LoadState as Status
+import com.draroria.smartadminapp.util.LoadState
 import java.util.Locale
 
 /**
@@ -24,7 +24,7 @@ import java.util.Locale
  * The value is cast unchecked to Resource.
  */
 class StatusObserver(
-    private val loadingManager: y_2,
+    private val loadingManager: LoadingDialog,
     private val owner: TimeSheetUpdateFragment,
     private val requestType: Int
 ) : Observer<Any> {
@@ -36,22 +36,22 @@ class StatusObserver(
 
                 // UNAUTHORIZED and FAILED only call e() and log; no message is shown to the user.
                 when (loadState.status) {
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
 
                     }
 
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                         loadingManager.i()
                     }
 
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
 
                         val response = loadState.data as TimeSheet?
 
@@ -64,32 +64,32 @@ class StatusObserver(
                         val plannedHr = response.planned_hr!!.toString().split(".")
                         val actualHr = response.actual_hr!!.toString().split(".")
 
-                        // st and st2 hold planned and actual time as hour and minute on the owner,
-                        // for later edits.
-                        owner.st = TimeSheetUpdateFragment.SelectedTime(
+                        // selectedStart and selectedEnd hold planned and actual time as hour and
+                        // minute on the owner, for later edits.
+                        owner.selectedStart = TimeSheetUpdateFragment.SelectedTime(
                             plannedHr[0].toInt(),
                             Math.round(60 * ("0." + plannedHr[1]).toDouble()).toInt()
                         )
 
-                        owner.st2 = TimeSheetUpdateFragment.SelectedTime(
+                        owner.selectedEnd = TimeSheetUpdateFragment.SelectedTime(
                             actualHr[0].toInt(),
                             Math.round(60 * ("0." + actualHr[1]).toDouble()).toInt()
                         )
 
                         owner.requireView()
                             .findViewById<TextView>(R.id.et_cts_planned).text =
-                            "${owner.st.hour}" + (if (owner.st.minute < 10) {
+                            "${owner.selectedStart!!.hour}" + (if (owner.selectedStart!!.minute < 10) {
                                 ":0"
                             } else {
                                 ":"
-                            }) + "${owner.st.minute}"
+                            }) + "${owner.selectedStart!!.minute}"
                         owner.requireView()
                             .findViewById<TextView>(R.id.et_cts_actual).text =
-                            "${owner.st2.hour}" + (if (owner.st2.minute < 10) {
+                            "${owner.selectedEnd!!.hour}" + (if (owner.selectedEnd!!.minute < 10) {
                                 ":0"
                             } else {
                                 ":"
-                            }) + "${owner.st2.minute}"
+                            }) + "${owner.selectedEnd!!.minute}"
                         owner.requireView()
                             .findViewById<TextView>(R.id.et_cts_date).text =
                             response.date
@@ -121,12 +121,12 @@ class StatusObserver(
                         // enabled. Any value other than "valueaddition" or "general" selects index
                         // 0, "Project".
                         if(owner.isEnabled) {
-                            owner.date = response.taskType.toString()
+                            owner.taskType = response.taskType.toString()
 
                             // Restore the saved task type
                             owner.requireView().findViewById<Spinner>(R.id.spinner_task_type_update)
                                 .setSelection(
-                                    when (owner.date) {
+                                    when (owner.taskType) {
                                         "valueaddition" -> {
                                             2
                                         }
@@ -152,22 +152,22 @@ class StatusObserver(
                 val loadState = value as Resource<Any>
 
                 when (loadState.status) {
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
 
                     }
 
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                         loadingManager.i()
                     }
 
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
                         val respList = loadState.data as List<TaskId>?
 
@@ -217,21 +217,21 @@ class StatusObserver(
                 val loadState = value as Resource<Any>
 
                 when (loadState.status) {
-                    Status.UNAUTHORIZED -> {
+                    LoadState.UNAUTHORIZED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
-                    Status.FAILED -> {
+                    LoadState.FAILED -> {
                         loadingManager.e()
                         Log.d("TAG", "loadData: Failed")
                     }
 
                     // This branch does nothing while loading.
-                    Status.LOADING -> {
+                    LoadState.LOADING -> {
                     }
 
-                    Status.SUCCESS -> {
+                    LoadState.SUCCESS -> {
                         loadingManager.e()
 
                         // The data here is itself a Resource wrapping GenericResponse. Null data
@@ -240,7 +240,7 @@ class StatusObserver(
 
                         Log.d("t111", "createTimeSheetEntryReq: $response ")
 
-                        val dlgBuilder = InsetAlertDialogBuilder(owner.requireContext())
+                        val dlgBuilder = MaterialAlertDialogBuilder(owner.requireContext())
 
                         // The first letter is uppercased with Locale.ROOT so the result does not
                         // depend on the device locale. For example, "created" becomes "Created".

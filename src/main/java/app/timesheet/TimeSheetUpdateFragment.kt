@@ -7,19 +7,18 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
-import app.projects.ProjectsViewModel
 import app.viewmodel.RepositoryViewModelFactory
 import com.draroria.smartadminapp.MyApp
 import com.draroria.smartadminapp.R
 import com.draroria.smartadminapp.data.model.TaskId
 import com.draroria.smartadminapp.data.model.TimeSheet
 import com.draroria.smartadminapp.util.LoadState
-import com.google.android.material.datepicker.MaterialDatePicker as s_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 
@@ -43,23 +42,12 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
      */
     var taskId: String = ""
     var isEnabled: Boolean = true
-    @JvmField var date: String = ""
-    @JvmField var description: String = ""
+    @JvmField var taskType: String = ""
+    @JvmField var projectName: String = ""
     /** Set when the task list of the project arrives empty. */
     @JvmField var noTasks: Boolean = false
 
-    /** Names under which StatusObserver reads and writes the start and end times. */
-    var st: SelectedTime
-        get() = selectedStart!!
-        set(value) { selectedStart = value }
-    var st2: SelectedTime
-        get() = selectedEnd!!
-        set(value) { selectedEnd = value }
-
     val timeSheetViewModel: TimeSheetViewModel by viewModels {
-        RepositoryViewModelFactory((activity?.application as MyApp).repository)
-    }
-    val updateViewModel: ProjectsViewModel by viewModels {
         RepositoryViewModelFactory((activity?.application as MyApp).repository)
     }
 
@@ -93,7 +81,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val progressDialog = y_2(requireContext())
+        val progressDialog = LoadingDialog(requireContext())
         progressDialog.h(false)
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         preferences.edit()
@@ -123,8 +111,8 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
                                 // The saved project and task are the form's starting values; the
                                 // project's name is what the save checks the field against.
                                 taskId = timeSheet.taskId ?: ""
-                                description = timeSheet.projectName ?: ""
-                                view.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).setText(description, false)
+                                projectName = timeSheet.projectName ?: ""
+                                view.findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2).setText(projectName, false)
                                 // Needs a non-null projectId, or !! throws. loadTaskIds ignores
                                 // LOADING, so the dialog is not shown again while tasks load.
                                 loadTaskIds(projectId!!, progressDialog)
@@ -172,10 +160,10 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
             }
         })
 
-        timePicker.show(requireActivity().supportFragmentManager, s_2::class.java.canonicalName)
+        timePicker.show(requireActivity().supportFragmentManager, MaterialDatePicker::class.java.canonicalName)
     }
 
-    fun loadTaskIds(projectId: String, mProgressDialog: y_2) {
+    fun loadTaskIds(projectId: String, mProgressDialog: LoadingDialog) {
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         preferences.edit()
         val token = preferences.getString("access_token", null)!!
@@ -224,7 +212,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
     }
 
     companion object {
-        fun loadProjectIds(f: TimeSheetUpdateFragment, mProgressDialog: y_2, timeSheet: TimeSheet, isEditable: Boolean, only: Boolean, includeNonProject: Boolean) {
+        fun loadProjectIds(f: TimeSheetUpdateFragment, mProgressDialog: LoadingDialog, timeSheet: TimeSheet, isEditable: Boolean, only: Boolean, includeNonProject: Boolean) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(f.requireContext())
             preferences.edit()
             val token = preferences.getString("access_token", null)!!

@@ -8,7 +8,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.LoadingDialog as y_2
+import androidx.appcompat.widget.LoadingDialog
 import androidx.lifecycle.asLiveData
 import app.attendance.ViewClickHandler
 import app.auth.AuthInterceptor
@@ -25,7 +25,7 @@ import app.viewmodel.RepositoryViewModelFactory
 import java.util.concurrent.TimeUnit
 
 class AuthActivity : AppCompatActivity() {
-    lateinit var authHelper: y_2
+    lateinit var loader: LoadingDialog
     val viewModel: AuthViewModel by viewModels {
         RepositoryViewModelFactory((application as MyApp).getRepository()) }
 
@@ -40,7 +40,6 @@ class AuthActivity : AppCompatActivity() {
     }
 
     fun fetchProfile() {
-        val viewModel = this.viewModel
         var sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         val editor = sharedPreferences.edit();
         val access_token = sharedPreferences.getString("access_token",null);
@@ -52,14 +51,14 @@ class AuthActivity : AppCompatActivity() {
         setContentView(R.layout.activity_auth)
         var sharedPreferencesemail = PreferenceManager.getDefaultSharedPreferences(this);
         val editoremail = sharedPreferencesemail.edit();
-        val access_tokenemail = sharedPreferencesemail.getString("credentialxx",null);
+        val savedEmail = sharedPreferencesemail.getString("credentialxx",null);
 
         var sharedPreferencespassword = PreferenceManager.getDefaultSharedPreferences(this);
         val editorpassword = sharedPreferencespassword.edit();
-        val access_tokenpassword = sharedPreferencespassword.getString("credentialxxx",null);
-        findViewById<TextInputLayout>(R.id.tf_email).editText?.setText(access_tokenemail);
-        findViewById<TextInputLayout>(R.id.tf_password).editText?.setText(access_tokenpassword);
-        authHelper = y_2(this).apply {
+        val savedPassword = sharedPreferencespassword.getString("credentialxxx",null);
+        findViewById<TextInputLayout>(R.id.tf_email).editText?.setText(savedEmail);
+        findViewById<TextInputLayout>(R.id.tf_password).editText?.setText(savedPassword);
+        loader = LoadingDialog(this).apply {
             h(false)
         }
 
@@ -110,9 +109,5 @@ class AuthActivity : AppCompatActivity() {
         } else {
             finish()
         }
-    }
-
-    companion object {
-        const val DEFAULT_INT = 0
     }
 }
