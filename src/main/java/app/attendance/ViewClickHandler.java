@@ -94,7 +94,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
-                        loader.i();
+                        loader.show();
                         HashMap<String, String> hashMap = new HashMap<>();
                         // These keys are the fields of the OAuth 2 password grant. Username and
                         // password are read from the fields again and given the same treatment as
@@ -136,8 +136,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // A new loader is made for each accepted click and handed to the observer together
                 // with the fragment.
                 LoadingDialog loader = new LoadingDialog(this_.requireContext());
-                loader.h(false);
-                loader.i();
+                loader.setCancelable(false);
+                loader.show();
                 HashMap<String, String> hashMap = new HashMap<>();
                 // The map keys are the request's field names, and they do not match the field
                 // names here. category_id carries teamId, and team_id carries teamMemberId.

@@ -78,7 +78,7 @@ public final class AuthResultObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
-                            loader.e();
+                            loader.dismiss();
                             Toast.makeText(activity, "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -92,7 +92,7 @@ public final class AuthResultObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
                     }
-                    loader.e();
+                    loader.dismiss();
                     message = "Something Went Wrong!";
                 } else {
                     LoadingDialog loader = activity.loader;
@@ -100,7 +100,7 @@ public final class AuthResultObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("loader");
                         throw null;
                     }
-                    loader.e();
+                    loader.dismiss();
                     Object data = resource.data;
                     // With no response body (no answer, timeout) the failure's own message is shown.
                     message = data == null ? resource.message : String.valueOf(((Oauth2Response) data).getMessage());
@@ -132,7 +132,7 @@ public final class AuthResultObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                                     throw null;
                                 }
-                                loader.e();
+                                loader.dismiss();
                                 AuthViewModel viewModel = activity.getViewModel();
                                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                                 AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
@@ -151,9 +151,9 @@ public final class AuthResultObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
-                            // Unlike the other branches, this one calls i() on the loader rather
-                            // than e().
-                            loader.i();
+                            // Unlike the other branches, this one shows the loader rather
+                            // than dismissing it.
+                            loader.show();
                             UserInfo userInfo = (UserInfo) resource.data;
                             // With no data the screen stays put, and the loader is left in the
                             // state set by the call above.
@@ -170,7 +170,7 @@ public final class AuthResultObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
-                            loader.e();
+                            loader.dismiss();
                             UserInfo userInfo = (UserInfo) resource.data;
                             if (userInfo == null) {
                                 return;
@@ -202,7 +202,7 @@ public final class AuthResultObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
-                        loader.e();
+                        loader.dismiss();
                         Toast.makeText(activity, "Network Problem Detected!", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -66,7 +66,7 @@ public final class LeaveClickListener implements View.OnClickListener {
 		}
 		
 		LoadingDialog loadingManager = new LoadingDialog(owner.requireContext());
-		loadingManager.h(false);
+		loadingManager.setCancelable(false);
 		
 		HashMap<String, String> payload = new HashMap<>();
 		// leaveTypeId holds the id of the checked leave-type radio button, set by

@@ -46,14 +46,14 @@ public final class LoadObserver implements Observer {
 				switch (resource.status.ordinal()) {
 					case 0: {
 						// Failed and unauthorized results only log; the user sees no message.
-						loadingManager.e();
+						loadingManager.dismiss();
 						
 						message = "loadData: Failed";
 						break;
 					}
 					
 					case 1: {
-						loadingManager.e();
+						loadingManager.dismiss();
 						
 						List types = (List) resource.data;
 						// A success without data returns after the loading call and adds no
@@ -89,12 +89,12 @@ public final class LoadObserver implements Observer {
 					}
 					
 					case 2: {
-						loadingManager.i();
+						loadingManager.show();
 						return;
 					}
 					
 					case 3: {
-						loadingManager.e();
+						loadingManager.dismiss();
 						
 						message = "loadData: Unauthorized";
 						break;
@@ -112,14 +112,14 @@ public final class LoadObserver implements Observer {
 		
 		switch (resource.status.ordinal()) {
 			case 0: {
-				loadingManager.e();
+				loadingManager.dismiss();
 				
 				message = "loadData: Failed";
 				break;
 			}
 			
 			case 1: {
-				loadingManager.e();
+				loadingManager.dismiss();
 				
 				GenericResponse response = (GenericResponse) resource.data;
 				if (response == null) {
@@ -133,12 +133,12 @@ public final class LoadObserver implements Observer {
 			}
 			
 			case 2: {
-				loadingManager.i();
+				loadingManager.show();
 				return;
 			}
 			
 			case 3: {
-				loadingManager.e();
+				loadingManager.dismiss();
 				
 				message = "loadData: Unauthorized";
 				break;

@@ -28,7 +28,7 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                 val response = value as Resource<*>
                 when (response.status) {
                     LoadState.SUCCESS -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         // A null list returns early and leaves noTasks and the spinner as they
                         // were.
                         val tasks = response.data as List<TaskId>?
@@ -54,16 +54,16 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                     }
 
                     LoadState.LOADING -> {
-                        loadingManager.i()
+                        loadingManager.show()
                     }
 
                     LoadState.UNAUTHORIZED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
                     LoadState.FAILED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: Failed")
                     }
 
@@ -75,7 +75,7 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                 val response = value as Resource<*>
                 when (response.status) {
                     LoadState.SUCCESS -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         // A null outer data returns early with no dialog.
                         val apiResponse = response.data as Resource<*>? ?: return
                         Log.d("t111", "createTimeSheetEntryReq: $apiResponse ")
@@ -95,12 +95,12 @@ class LoadDataObserver(private val loadingManager: LoadingDialog, private val fr
                     }
 
                     LoadState.UNAUTHORIZED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
                     LoadState.FAILED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: Failed")
                     }
 

@@ -19,15 +19,15 @@ class ProjectIdsObserver(private val loadingManager: LoadingDialog, private val 
                          private val includeNonProject: Boolean) : Observer<Resource<List<ProjectId>>> {
     override fun onChanged(value: Resource<List<ProjectId>>) {
         when (value.status) {
-            LoadState.LOADING -> loadingManager.i()
+            LoadState.LOADING -> loadingManager.show()
             LoadState.SUCCESS -> {
-                loadingManager.e()
+                loadingManager.dismiss()
                 val projects = value.data ?: return
                 val projectField = fragment.requireView().findViewById<AutoCompleteTextView>(R.id.ac_spinner_project_name2)
                 projectField.setAdapter(ArrayAdapter(fragment.requireContext(), android.R.layout.simple_list_item_1, projects))
                 projectField.onItemClickListener = SelectItemListener(fragment, loadingManager)
             }
-            else -> loadingManager.e()
+            else -> loadingManager.dismiss()
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ProjectLoadObserver implements androidx.lifecycle.Observer {
             case 1:
                 // Ordinal 1 with null data returns at once and leaves loadingManager untouched.
                 if ((projectList = (List<ProjectId>)resource.data) == null) return;
-                loadingManager.e();
+                loadingManager.dismiss();
                 // In hidden mode the project and task-type views are hidden and the project is
                 // chosen by name, not by the user.
                 if(hideProjectFields){
@@ -112,14 +112,14 @@ public final class ProjectLoadObserver implements androidx.lifecycle.Observer {
                 view.setOnItemClickListener(new SelectItemListener(fragment,loadingManager));
                 return;
             case 2:
-                loadingManager.i();
+                loadingManager.show();
                 return;
             case 3:
-                loadingManager.e();
+                loadingManager.dismiss();
                 Log.d("TAG", "loadData: unauthorized");
                 return;
             case 0:
-                loadingManager.e();
+                loadingManager.dismiss();
                 Log.d("TAG", "loadData: Failed");
                 return;
         }

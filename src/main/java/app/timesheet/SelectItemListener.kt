@@ -41,7 +41,7 @@ class SelectItemListener private constructor(private val key: Int, private val f
                 timeSheetCreateFragment.selectedTaskType = taskType
 
                 // Load the tasks for the selected project
-                loadingManager.i()
+                loadingManager.show()
                 timeSheetCreateFragment.loadTasksForProject(projectId, loadingManager)
             }
 

@@ -34,21 +34,21 @@ class StatusObserver(
 
                 val loadState = value as Resource<Any>
 
-                // UNAUTHORIZED and FAILED only call e() and log; no message is shown to the user.
+                // UNAUTHORIZED and FAILED only dismiss the loader and log; no message is shown to the user.
                 when (loadState.status) {
                     LoadState.UNAUTHORIZED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
                     LoadState.FAILED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: Failed")
 
                     }
 
                     LoadState.LOADING -> {
-                        loadingManager.i()
+                        loadingManager.show()
                     }
 
                     LoadState.SUCCESS -> {
@@ -153,22 +153,22 @@ class StatusObserver(
 
                 when (loadState.status) {
                     LoadState.UNAUTHORIZED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
                     LoadState.FAILED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: Failed")
 
                     }
 
                     LoadState.LOADING -> {
-                        loadingManager.i()
+                        loadingManager.show()
                     }
 
                     LoadState.SUCCESS -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         val respList = loadState.data as List<TaskId>?
 
                         respList ?: return
@@ -218,12 +218,12 @@ class StatusObserver(
 
                 when (loadState.status) {
                     LoadState.UNAUTHORIZED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: unauthorized")
                     }
 
                     LoadState.FAILED -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
                         Log.d("TAG", "loadData: Failed")
                     }
 
@@ -232,7 +232,7 @@ class StatusObserver(
                     }
 
                     LoadState.SUCCESS -> {
-                        loadingManager.e()
+                        loadingManager.dismiss()
 
                         // The data here is itself a Resource wrapping GenericResponse. Null data
                         // ends handling without any message.

@@ -127,7 +127,7 @@ class TimeSheetCreateFragment : Fragment(R.layout.fragment_time_sheet_create) {
                         val loadingManager = LoadingDialog(
                                 fragment.requireContext()
                         )
-                        loadingManager.h(false)
+                        loadingManager.setCancelable(false)
                         fragment.timeSheetViewModel.getProjectIds(
                                 "Bearer", PreferenceManager.
                         getDefaultSharedPreferences(fragment.requireContext()).

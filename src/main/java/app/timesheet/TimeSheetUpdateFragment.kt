@@ -82,7 +82,7 @@ class TimeSheetUpdateFragment : Fragment(R.layout.fragment_time_sheet_update) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val progressDialog = LoadingDialog(requireContext())
-        progressDialog.h(false)
+        progressDialog.setCancelable(false)
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         preferences.edit()
         // The !! throws a NullPointerException if no "access_token" is stored, before any request

@@ -86,11 +86,11 @@ public final class StateObserver implements Observer
 				switch (resource.status.ordinal()) {
 					case 0:
 						msg = "loadData: Failed";
-						loadingManager.e();
+						loadingManager.dismiss();
 						break;
 					case 1:
 						msg = "uom size: " + (resource.data == null ? 0 : ((List<?>) resource.data).size()) + " ";
-						loadingManager.e();
+						loadingManager.dismiss();
 						// Null data returns before the log line and before any listener is wired.
 						if (resource.data == null) {
 							return;

@@ -49,7 +49,7 @@ class ResultObserver private constructor(
         when (t.status) {
           LoadState.LOADING -> return
           LoadState.SUCCESS -> {
-            receiver.e()
+            receiver.dismiss()
             // Null data ends handling without a dialog.
             val response = t.data as GenericResponse? ?: return
             Log.d("TAG", "addProductRequest: $response")
@@ -66,12 +66,12 @@ class ResultObserver private constructor(
           }
 
           LoadState.FAILED -> {
-            receiver.e()
+            receiver.dismiss()
             Log.d("TAG", "loadData: Failed")
           }
 
           LoadState.UNAUTHORIZED -> {
-            receiver.e()
+            receiver.dismiss()
             Log.d("TAG", "loadData: Unauthorized")
           }
 
@@ -85,7 +85,7 @@ class ResultObserver private constructor(
         when (t.status) {
           LoadState.LOADING -> return
           LoadState.SUCCESS -> {
-            receiver.e()
+            receiver.dismiss()
             val list = t.data as List<DiscussChannel>? ?: return
             val channelList = arrayListOf<DiscussChannel>()
             val dmList = arrayListOf<DiscussChannel>()
@@ -105,12 +105,12 @@ class ResultObserver private constructor(
           }
 
           LoadState.FAILED -> {
-            receiver.e()
+            receiver.dismiss()
             Log.d("TAG", "loadData: Failed")
           }
 
           LoadState.UNAUTHORIZED -> {
-            receiver.e()
+            receiver.dismiss()
             Log.d("TAG", "loadData: Unauthorized")
           }
 
@@ -123,14 +123,14 @@ class ResultObserver private constructor(
         target as DiscussMessageFragment
         when (t.status) {
           LoadState.SUCCESS -> {
-            receiver.e()
+            receiver.dismiss()
             val list = t.data as List<*>? ?: return
             target.discussMessageListAdapter.submitList(list)
             target.discussMessageListAdapter.notifyDataSetChanged()
           }
 
           // ERROR and UNAUTHORIZED are treated alike here, with no redirect.
-          LoadState.FAILED, LoadState.UNAUTHORIZED -> receiver.e()
+          LoadState.FAILED, LoadState.UNAUTHORIZED -> receiver.dismiss()
           LoadState.LOADING -> {}
           else -> return
         }
@@ -141,7 +141,7 @@ class ResultObserver private constructor(
         target as SupportTicketDetailFragment
         when (t.status) {
           LoadState.SUCCESS -> {
-            receiver.e()
+            receiver.dismiss()
             val response = t.data as SupportTicketDetails? ?: return
             // Throws if the fragment view is gone when the result arrives.
             target.view!!.apply {
@@ -160,7 +160,7 @@ class ResultObserver private constructor(
             }
           }
 
-          LoadState.FAILED, LoadState.UNAUTHORIZED -> receiver.e()
+          LoadState.FAILED, LoadState.UNAUTHORIZED -> receiver.dismiss()
           LoadState.LOADING -> {}
           else -> return
         }
@@ -179,27 +179,27 @@ class ResultObserver private constructor(
           LoadState.LOADING -> {
             // Data arriving while still loading is shown early, and handling ends there.
             if (t.data != null) {
-              receiver.e()
+              receiver.dismiss()
               target.showEmployeeDetails(t.data as HrEmployeeDetails)
               return
             }
 
-            receiver.i()
+            receiver.show()
           }
 
           LoadState.FAILED -> {
             Log.d("TAG", "getDetails: fail" + (t.data as? HrEmployeeDetails)?.id)
-            receiver.e()
+            receiver.dismiss()
           }
 
           LoadState.SUCCESS -> {
             // Null data shows nothing; the dialog closes either way.
             (t.data as HrEmployeeDetails?)?.let { target.showEmployeeDetails(it) }
-            receiver.e()
+            receiver.dismiss()
           }
 
           LoadState.UNAUTHORIZED -> {
-            receiver.e()
+            receiver.dismiss()
             val intent = Intent(target.context, SplashActivity::class.java).apply {
               // Clears the back stack so SplashActivity becomes the only activity. Nothing starts
               // if the fragment has no context.
@@ -218,12 +218,12 @@ class ResultObserver private constructor(
         when (t.status) {
           LoadState.SUCCESS -> {
             val list = t.data as List<*>? ?: return
-            target.e()
+            target.dismiss()
             receiver.requisitionLineListAdapter.submitList(list)
           }
 
           LoadState.FAILED, LoadState.UNAUTHORIZED -> {
-            target.e()
+            target.dismiss()
             Log.d("TAG", "loadData: Failed")
             // Returns before the notify below.
             return

@@ -59,7 +59,7 @@ class AuthActivity : AppCompatActivity() {
         findViewById<TextInputLayout>(R.id.tf_email).editText?.setText(savedEmail);
         findViewById<TextInputLayout>(R.id.tf_password).editText?.setText(savedPassword);
         loader = LoadingDialog(this).apply {
-            h(false)
+            setCancelable(false)
         }
 
         findViewById<SlidingUpPanelLayout>(R.id.ssp_auth).setTouchEnabled(false)
