@@ -77,7 +77,4 @@ class DiscussMessageFragment : Fragment(R.layout.fragment_discuss_message) {
 
         viewModel.discussMessageList("Bearer", token, params).asLiveData().observe(viewLifecycleOwner, ResultObserver(progressDialog, this))
     }
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -71,7 +71,4 @@ class SupportTicketCreateFragment :
             .setOnClickListener(ViewClickHandler(this))
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -78,7 +78,4 @@ class SupportTicketListFragment :
             .findViewById<ExtendedFloatingActionButton>(R.id.fab_support_ticket_create)
             .setOnClickListener(ViewClickHandler(this))
     }
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -52,8 +52,4 @@ class AddProductFragment : Fragment(R.layout.fragment_requisition_add_product) {
             .observe(viewLifecycleOwner, LoadStateObserver(loadingManager, this, reqId))
     }
 
-    companion object{
-        const val DEFAULT_INDEX = 0
-    }
-
 }

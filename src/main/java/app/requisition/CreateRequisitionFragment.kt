@@ -63,7 +63,4 @@ class CreateRequisitionFragment : Fragment(R.layout.fragment_requisition_create)
             )
     }
 
-    companion object{
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -23,7 +23,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 class RequisitionListFragment : Fragment(R.layout.fragment_requisition_list) {
 
-    companion object{const val DEFAULT_INDEX = 0}
     lateinit var requisitionListAdapter: RequisitionListAdapter
     val viewModel : RequisitionViewModel by viewModels {
         val myApplicationClass = activity?.application as MyApp

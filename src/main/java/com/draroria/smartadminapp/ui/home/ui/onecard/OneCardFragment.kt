@@ -31,10 +31,6 @@ class OneCardFragment : Fragment(R.layout.fragment_one_card) {
     }
     private lateinit var transactionListAdapter: OneCardTransactionAdapter
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Setting up the transaction list
         transactionListAdapter = OneCardTransactionAdapter()
